@@ -283,6 +283,7 @@ public class GWDPSCP_LogistMobi extends WDProjet
 			vWD_VGL_DOPiece = new WDChaineU();
 			super.ajouterVariableGlobale("VGL_DOPiece", vWD_VGL_DOPiece);
 			vWD_VGL_Qte_Carton = new WDEntier4();
+			vWD_VGL_Qte_Carton.setValeur(WDAPIReg.iniLit("Parametres", "Qte_Carton", "1", vWD_VGL_IniFile.getString()));
 			super.ajouterVariableGlobale("VGL_Qte_Carton", vWD_VGL_Qte_Carton);
 			vWD_VGL_Build = new WDEntier4();
 			vWD_VGL_Build.setValeur(1100);

@@ -1,0 +1,11 @@
+package fr.quavaza.scp_logistmobi.wdgen;
+
+public class GWDCCZebraDWProfileMainBundle
+{
+	/**
+	 *  Initialisation de la classe.
+	 */
+	public static void init()
+	{
+	}
+}
