@@ -128,8 +128,9 @@ public class HoteConsole
 					break;
 				}
 				case "scan": {
-					int recus = WDAPIIntent.diffuser(mots[1], mots.length > 2 ? mots[2] : "EAN13");
-					if (recus == 0) Hote.afficher("(scan " + mots[1] + " ignoré : aucune réception de code-barre n'est enregistrée)");
+					String code = mots.length > 1 ? mots[1] : "";
+					int recus = WDAPIIntent.diffuser(code, mots.length > 2 ? mots[2] : "EAN13");
+					if (recus == 0) Hote.afficher("(scan " + code + " ignoré : aucune réception de code-barre n'est enregistrée)");
 					break;
 				}
 				case "back": {

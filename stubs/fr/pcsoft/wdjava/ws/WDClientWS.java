@@ -107,13 +107,13 @@ public class WDClientWS extends WDObjet
 	{
 		if (valeur instanceof WDInstance) valeur = ((WDInstance) valeur).getValeur();
 		xml.append('<').append(nom).append('>');
-		if (valeur instanceof Iterable) {
+		if (valeur instanceof WDXSDEntiteJNI && !((WDXSDEntiteJNI) valeur).isFeuille()) {
+			for (WDXSDEntiteJNI m : ((WDXSDEntiteJNI) valeur).getEnfants()) ecrire(xml, m.getNom(), m);
+		} else if (valeur instanceof Iterable && !(valeur instanceof WDXSDEntiteJNI)) {
 			for (Object e : (Iterable<?>) valeur) {
 				Object el = e instanceof WDInstance ? ((WDInstance) e).getValeur() : e;
 				ecrire(xml, el instanceof WDXSDEntiteJNI ? ((WDXSDEntiteJNI) el).getNom() : "item", el);
 			}
-		} else if (valeur instanceof WDXSDEntiteJNI && !((WDXSDEntiteJNI) valeur).isFeuille()) {
-			for (WDXSDEntiteJNI m : ((WDXSDEntiteJNI) valeur).getEnfants()) ecrire(xml, m.getNom(), m);
 		} else {
 			xml.append(texte(valeur).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
 		}

@@ -1303,6 +1303,10 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		super.priseDeFocus();
 		try
 		{
+			// Back from Détail, Manuels or FEN_MAJ_Scan, the scan buffer may hold another row,
+			// or a row they deleted: the current article is dropped, as the inventory does before
+			// opening FEN_MAJ_Scan, so plus, minus and keyboard cannot write into that row.
+			fWD_pAS_DARTICLE();
 			// The string must match CB_TraiteScan's procedure name
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Prise_Focus_Fenetre(new WDChaineU("FEN_Preparation_2.CB_TraiteScan"));
 		}

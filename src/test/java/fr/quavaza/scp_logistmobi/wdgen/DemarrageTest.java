@@ -16,8 +16,8 @@ class DemarrageTest
 	@Test
 	void leLanceurOuvreFEN_MainAvecLesValeursDesDeuxIni() throws Exception
 	{
-		try (Session s = new Session(dossier)) {
-			String sortie = s.jouer("show");
+		try (Session s = new Session(dossier, "TERM01")) {
+			String sortie = s.jouer("non", "show");
 			assertTrue(sortie.contains("== Fenêtre FEN_Main ouverte"), sortie);
 			assertTrue(sortie.contains("BTN_Inventaire [Inventaire]"), sortie);
 			assertEquals("http://localhost:" + s.serveur.getAddress().getPort(), GWDPSCP_LogistMobi.vWD_VGL_Serveur.getString());

@@ -28,12 +28,18 @@ final class Session implements AutoCloseable
 
 	Session(Path dossier) throws IOException
 	{
+		this(dossier, "TERM02");
+	}
+
+	/** TERM01 has a backup in the replacement's sample data, TERM02 none. */
+	Session(Path dossier, String terminal) throws IOException
+	{
 		donneesWs = dossier.resolve("ws");
 		serveur = Serveur.demarre(0, donneesWs);
 		donnees = Files.createDirectories(dossier.resolve("app"));
 		Files.writeString(donnees.resolve("SCP-LogistMobi.ini"), "[Webservice]\nAdresse=http://localhost:" + serveur.getAddress().getPort()
 			+ "\n[Test]\ntest=0\n[Parametres]\nQte_Carton=12\n");
-		Files.writeString(donnees.resolve("Terminal.ini"), "[Terminal]\nNom=TERM01\n");
+		Files.writeString(donnees.resolve("Terminal.ini"), "[Terminal]\nNom=" + terminal + "\n");
 	}
 
 	/** Types the lines into the console host and returns all it printed. */
