@@ -12,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
 public class WDFichierHF extends WDSourceHF
 {
 	private final String nom;
@@ -20,8 +23,13 @@ public class WDFichierHF extends WDSourceHF
 	private int[] types;
 	private int auto = -1;
 	private final Map<String, String[]> cles = new LinkedHashMap<>();
-	private Object[] buffer;
-	private Long courant;
+	/** A window with an independent HF context has its own buffer and current record. */
+	private static final class Etat
+	{
+		Object[] buffer;
+		Long courant;
+	}
+	private final Map<Object, Etat> etats = new java.util.WeakHashMap<>();
 
 	WDFichierHF(String nom) { this.nom = nom; }
 
@@ -74,7 +82,21 @@ public class WDFichierHF extends WDSourceHF
 		} catch (SQLException e) {
 			throw WDBaseHF.erreur(e);
 		}
-		raz();
+		etats.clear();
+	}
+
+	/** The state of the current HF context: the running window's own if it has one, else the shared one. */
+	private Etat etat()
+	{
+		decrire();
+		WDFenetre f = WDContexte.getMaFenetre();
+		Object cle = f != null && f.getModeContexteHF() == 3 ? f.getContexteHF() : WDFichierHF.class;
+		Etat e = etats.get(cle);
+		if (e == null) {
+			etats.put(cle, e = new Etat());
+			raz(e);
+		}
+		return e;
 	}
 
 	private static String q(String identifiant) { return '"' + identifiant.replace("\"", "\"\"") + '"'; }
@@ -106,19 +128,20 @@ public class WDFichierHF extends WDSourceHF
 	public int getType(int i) { decrire(); return types[i]; }
 
 	@Override
-	public Object lire(int i) { decrire(); return buffer[i]; }
+	public Object lire(int i) { return etat().buffer[i]; }
 
 	/** Writes the buffer, converted to the item's type. */
 	@Override
-	public void ecrire(int i, Object valeur) { decrire(); buffer[i] = WDBaseHF.convertir(valeur, types[i]); }
+	public void ecrire(int i, Object valeur) { etat().buffer[i] = WDBaseHF.convertir(valeur, types[i]); }
 
 	/** hRaz: every item to its default value, no current record. */
-	public void raz()
+	public void raz() { raz(etat()); }
+
+	private void raz(Etat e)
 	{
-		decrire();
-		buffer = new Object[types.length];
-		for (int i = 0; i < types.length; i++) buffer[i] = WDBaseHF.defaut(types[i]);
-		courant = null;
+		e.buffer = new Object[types.length];
+		for (int i = 0; i < types.length; i++) e.buffer[i] = WDBaseHF.defaut(types[i]);
+		e.courant = null;
 	}
 
 	/** Loads the row (its _ROWID_ then its items) into the buffer and makes it current. */
@@ -126,10 +149,11 @@ public class WDFichierHF extends WDSourceHF
 	{
 		try (ResultSet rs = ps.executeQuery()) {
 			if (!rs.next()) return false;
-			courant = rs.getLong(1);
+			Etat e = etat();
+			e.courant = rs.getLong(1);
 			for (int i = 0; i < types.length; i++) {
 				Object v = WDBaseHF.lu(rs.getObject(i + 2));
-				buffer[i] = v == null ? WDBaseHF.defaut(types[i]) : WDBaseHF.convertir(v, types[i]);
+				e.buffer[i] = v == null ? WDBaseHF.defaut(types[i]) : WDBaseHF.convertir(v, types[i]);
 			}
 			return true;
 		}
@@ -152,7 +176,7 @@ public class WDFichierHF extends WDSourceHF
 		try (PreparedStatement ps = WDBaseHF.connexion().prepareStatement(sql)) {
 			for (int k = 0; k < n; k++) ps.setObject(k + 1, WDBaseHF.convertir(valeurs[k], types[indexRubrique(rubriques[k])]));
 			if (charger(ps)) return true;
-			courant = null;
+			etat().courant = null;
 			return false;
 		} catch (SQLException e) {
 			throw WDBaseHF.erreur(e);
@@ -165,7 +189,7 @@ public class WDFichierHF extends WDSourceHF
 	 */
 	public void enregistre()
 	{
-		decrire();
+		Etat e = etat();
 		Connection c = WDBaseHF.connexion();
 		List<Object> valeurs = new ArrayList<>();
 		StringBuilder set = new StringBuilder(), noms = new StringBuilder(), marques = new StringBuilder();
@@ -175,14 +199,14 @@ public class WDFichierHF extends WDSourceHF
 			set.append(sep).append(q(colonnes.get(i))).append(" = ?");
 			noms.append(sep).append(q(colonnes.get(i)));
 			marques.append(sep).append('?');
-			valeurs.add(buffer[i]);
+			valeurs.add(e.buffer[i]);
 		}
 		try {
 			synchronized (WDBaseHF.class) {
-				if (courant != null) {
+				if (e.courant != null) {
 					try (PreparedStatement ps = c.prepareStatement("UPDATE " + q(table) + " SET " + set + " WHERE _ROWID_ = ?")) {
 						for (int i = 0; i < valeurs.size(); i++) ps.setObject(i + 1, valeurs.get(i));
-						ps.setLong(valeurs.size() + 1, courant);
+						ps.setLong(valeurs.size() + 1, e.courant);
 						if (ps.executeUpdate() == 1) return;
 					}
 				}
@@ -196,22 +220,22 @@ public class WDFichierHF extends WDSourceHF
 					charger(ps);
 				}
 			}
-		} catch (SQLException e) {
-			throw WDBaseHF.erreur(e);
+		} catch (SQLException x) {
+			throw WDBaseHF.erreur(x);
 		}
 	}
 
 	/** hSupprime: deletes the current record. */
 	public void supprime()
 	{
-		decrire();
-		if (courant == null) throw WDBaseHF.erreur("Pas d'enregistrement en cours dans " + nom);
+		Etat e = etat();
+		if (e.courant == null) throw WDBaseHF.erreur("Pas d'enregistrement en cours dans " + nom);
 		try (PreparedStatement ps = WDBaseHF.connexion().prepareStatement("DELETE FROM " + q(table) + " WHERE _ROWID_ = ?")) {
-			ps.setLong(1, courant);
+			ps.setLong(1, e.courant);
 			ps.executeUpdate();
-			courant = null;
-		} catch (SQLException e) {
-			throw WDBaseHF.erreur(e);
+			e.courant = null;
+		} catch (SQLException x) {
+			throw WDBaseHF.erreur(x);
 		}
 	}
 
@@ -220,7 +244,7 @@ public class WDFichierHF extends WDSourceHF
 		decrire();
 		try (Statement st = WDBaseHF.connexion().createStatement()) {
 			st.executeUpdate("DELETE FROM " + q(table));
-			courant = null;
+			etat().courant = null;
 		} catch (SQLException e) {
 			throw WDBaseHF.erreur(e);
 		}
@@ -242,7 +266,7 @@ public class WDFichierHF extends WDSourceHF
 	public boolean isIdAuto(int i) { decrire(); return i == auto; }
 
 	@Override
-	public boolean enCours() { return courant != null; }
+	public boolean enCours() { return etat().courant != null; }
 
 	@Override
 	public void premier() { throw WDBaseHF.erreur("Parcours du fichier " + nom + " non disponible"); }

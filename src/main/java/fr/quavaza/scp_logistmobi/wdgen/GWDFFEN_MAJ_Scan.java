@@ -922,6 +922,9 @@ public class GWDFFEN_MAJ_Scan extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 				// Deletes the scan record read in init, which is still the current record of the
 				// scan file.
 				fr.pcsoft.wdjava.api.WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("scan"));
+				if (WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opEgal("P",0)) {
+					GWDPSCP_LogistMobi.getInstance().getFEN_Preparation_2().fWD_pAS_DARTICLE();
+				}
 				fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 			} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ex) {
 				if (ex.catch_GEN()) {

@@ -1170,16 +1170,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			lsf_Nb_Reliquat.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_reliquat_preparation")));
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock"));
 			lsf_Nb_Hors_Stock.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock")));
-			if (lsf_Nb_Reliquat.opEgal(0, 0) && lsf_Nb_Hors_Stock.opEgal(0, 0))
-			{
-				mWD_LIB_Reliquat.setValeur("Préparation complète");
-				mWD_LIB_Hors_Stock.setValeur("");
-			}
-			else
-			{
-				mWD_LIB_Reliquat.setValeur(((WDObjet) new WDChaineU("")).opPlus(lsf_Nb_Reliquat).opPlus(" ligne(s) incomplète(s)"));
-				mWD_LIB_Hors_Stock.setValeur(((WDObjet) new WDChaineU("")).opPlus(lsf_Nb_Hors_Stock).opPlus(" article(s) hors stock à traiter"));
-			}
+			mWD_LIB_Reliquat.setValeur(((WDObjet) new WDChaineU("")).opPlus(lsf_Nb_Reliquat).opPlus(" ligne(s) incomplète(s)"));
+			mWD_LIB_Hors_Stock.setValeur(((WDObjet) new WDChaineU("")).opPlus(lsf_Nb_Hors_Stock).opPlus(" article(s) hors stock à traiter"));
 		}
 		catch (WDErreurNonFatale CR_WDE)
 		{
@@ -1303,10 +1295,6 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		super.priseDeFocus();
 		try
 		{
-			// Back from Détail, Manuels or FEN_MAJ_Scan, the scan buffer may hold another row,
-			// or a row they deleted: the current article is dropped, as the inventory does before
-			// opening FEN_MAJ_Scan, so plus, minus and keyboard cannot write into that row.
-			fWD_pAS_DARTICLE();
 			// The string must match CB_TraiteScan's procedure name
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Prise_Focus_Fenetre(new WDChaineU("FEN_Preparation_2.CB_TraiteScan"));
 		}

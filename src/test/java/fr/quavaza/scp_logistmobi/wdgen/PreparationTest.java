@@ -21,10 +21,10 @@ class PreparationTest
 	@TempDir
 	Path dossier;
 
-	/** Declines the backup that FEN_Main offers, opens the preparation, then plays the lines. */
+	/** Opens the preparation, then plays the lines. */
 	private static String jouer(Session s, String... lignes) throws Exception
 	{
-		List<String> l = new ArrayList<>(List.of("non", "click BTN_Préparation"));
+		List<String> l = new ArrayList<>(List.of("click BTN_Préparation"));
 		l.addAll(List.of(lignes));
 		return s.jouer(l.toArray(new String[0]));
 	}
@@ -74,7 +74,7 @@ class PreparationTest
 				"menu", "click BTN_Envoi", "show");
 			assertTrue(sortie.contains("LIB_Reliquat : 2 ligne(s) incomplète(s)"), sortie);
 			assertTrue(sortie.contains("LIB_Hors_Stock : 1 article(s) hors stock à traiter"), sortie);
-			assertTrue(sortie.contains("LIB_Reliquat : Préparation complète"), sortie);
+			assertTrue(sortie.contains("LIB_Reliquat : 0 ligne(s) incomplète(s)\n  LIB_Hors_Stock : 0 article(s) hors stock à traiter"), sortie);
 		}
 	}
 
@@ -104,6 +104,20 @@ class PreparationTest
 			assertTrue(sortie.contains("ZR_Reliquat : 2 ligne(s)"), sortie);
 			assertTrue(sortie.contains("1: LIB_DL_Design=Casque audio LIB_DL_Qte=3 LIB_Qte_Scan=1"), sortie);
 			assertTrue(sortie.contains("2: LIB_DL_Design=Clavier USB LIB_DL_Qte=2 LIB_Qte_Scan=0"), sortie);
+		}
+	}
+
+	@Test
+	void lesFenetresFillesGardentLeurContexteHFEtUnScanSupprimeNeRevientPas() throws Exception
+	{
+		try (Session s = new Session(dossier)) {
+			String sortie = jouer(s, "scan BL0001", "scan 3760001000059", "scan 3760001000011",
+				"menu", "click BTN_Manuels", "swipe ZR_HORS_STOCK 1", "back", "click BTN_Plus", "menu", "click BTN_Détail", "show",
+				"select ZR_DETAIL_TOURNEE 1", "click BTN_Supprimer", "oui", "show", "back", "click BTN_Plus");
+			assertTrue(sortie.contains("1: LIB_AR_Design=Casque audio LIB_DL_Qté=3 LIB_Qté_Scan=2\n"), sortie);
+			assertTrue(sortie.contains("3: LIB_AR_Design=Câble HDMI 2m LIB_DL_Qté=1 LIB_Qté_Scan=1 IMG_HorsStock=(image) IMG_Fait=(image)"), sortie);
+			assertTrue(sortie.contains("ligne 1 sélectionnée\n    1: LIB_AR_Design=Casque audio LIB_DL_Qté=3 LIB_Qté_Scan=0\n"), sortie);
+			assertTrue(sortie.contains("[Erreur] Le champ BTN_Plus n'est pas affiché"), sortie);
 		}
 	}
 }

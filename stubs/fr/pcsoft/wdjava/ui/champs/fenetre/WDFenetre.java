@@ -29,6 +29,7 @@ public class WDFenetre extends WDChamp
 	private String titre = "";
 	private String procedureFermeture;
 	private WDChamp focus;
+	private Object contexteHF = new Object();
 
 	public static WDFenetre getFenetreCourante() { return ouvertes.isEmpty() ? null : ouvertes.get(ouvertes.size() - 1); }
 
@@ -84,6 +85,9 @@ public class WDFenetre extends WDChamp
 		return null;
 	}
 
+	/** Renewed at each opening: a window with an independent HF context starts with its own. */
+	public Object getContexteHF() { return contexteHF; }
+
 	public void setFocus(WDChamp champ) { focus = champ; }
 
 	public WDChamp getFocus() { return focus; }
@@ -127,6 +131,7 @@ public class WDFenetre extends WDChamp
 		menus.clear();
 		globales.clear();
 		focus = null;
+		contexteHF = new Object();
 		plan = 1;
 		creerChamps();
 		initialiserObjet();
