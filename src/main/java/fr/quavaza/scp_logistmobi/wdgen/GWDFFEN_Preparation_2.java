@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
-import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -723,9 +722,11 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					}, 0);
 				GWDPSCP_LogistMobi.getInstance();
 				{
-					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan"), new WDEntier4(0), new WDObjet[]{new WDChaineU("P"), GWDPSCP_LogistMobi.vWD_VGL_DOPiece});
+					// The piece's pending preparation scans: those of the piece whose lines are
+					// loaded in F_DOCLIGNE. The delete below uses the same filter.
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select * from SCAN where Type_Mvt='P' and Statut=0 and DO_Piece in (select OCI_LINOnum from F_DOCLIGNE)"));
 				}
-				if (WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan")).opSup(0))
+				if (WDAPIHF.hNbEnr(GWDPSCP_LogistMobi.vWD_Req1).opSup(0))
 				{
 					GWDPSCP_LogistMobi.getInstance();
 					if (WDAPIDialogue.ouiNon(((WDObjet) new WDChaineU("Confirmez l'envoi de la préparation ")).opPlus(GWDPSCP_LogistMobi.vWD_VGL_DOPiece).opPlus(" ?").getString()).opEgal(1, 0))
@@ -733,35 +734,15 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						// Resets the scan buffer, which may hold a row about to be deleted
 						fWD_pAS_DARTICLE();
 						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Envoi des données au serveur..."));
-						// One element per row of the query, built by the allocator above
-						WDAPIHF.fichierVersMemoire(Tableau_Scans_super, WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan"));
+						// One element per row of Req1, built by the allocator above
+						WDAPIHF.fichierVersMemoire(Tableau_Scans_super, GWDPSCP_LogistMobi.vWD_Req1);
 						WDVarNonAllouee CR_WDNA_1 = WDVarNonAllouee.ref;
 						WDObjet Struct_Traitement_super = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
 						Struct_Traitement_super.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", Tableau_Scans_super));
 						if (Struct_Traitement_super.get("Statut").opEgal("ok", 0))
 						{
-							// The server accepted the scans: the rows of the query, and only
-							// them, are deleted locally
-							IWDParcours PR_WDP = null;
-							try
-							{
-								PR_WDP = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan"), null, true);
-								while (PR_WDP.testParcours())
-								{
-									if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("scan"), WDAPIHF.getRubriqueSansCasseNiAccent("idscan"), WDAPIHF.getFichierSansCasseNiAccent("req_liste_scan").getRubriqueSansCasseNiAccent("idscan")).getBoolean())
-									{
-										WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("scan"));
-									}
-								}
-							}
-							finally
-							{
-								if (PR_WDP != null)
-								{
-									PR_WDP.finParcours();
-								}
-							}
-							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("scan"));
+							// The server accepted the scans: purge them locally
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Delete from SCAN where Type_Mvt='P' and Statut=0 and DO_Piece in (select OCI_LINOnum from F_DOCLIGNE)"));
 							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, Struct_Traitement_super.get("Err_Msg"));
 							// The piece is sent: the next one can be scanned
 							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_Piece);
@@ -794,6 +775,10 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			}
 			finally
 			{
+				GWDPSCP_LogistMobi.getInstance();
+				{
+					WDAPIHF.hAnnuleDeclaration(GWDPSCP_LogistMobi.vWD_Req1);
+				}
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			}
 		}

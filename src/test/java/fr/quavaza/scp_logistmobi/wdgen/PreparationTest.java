@@ -88,9 +88,8 @@ class PreparationTest
 			assertTrue(sortie.substring(sortie.indexOf("> Oui")).contains("(plan 1)"), sortie);
 			assertTrue(sortie.contains("[Avertissement] Pas de scan à envoyer."), sortie);
 			String recus = s.recus();
-			// columns DO_Piece, Type_Mvt, AR_Ref, DL_Design, Qte
-			assertTrue(recus.matches("(?s).*BL0001\tP\tART002\t[^\t\n]*\t1\t.*"), recus);
-			assertTrue(recus.matches("(?s).*BL0001\tP\tART001\t[^\t\n]*\t1\t.*"), recus);
+			assertTrue(recus.contains("TERM02\t0\tBL0001\tP\tART002\tClavier USB\t1\t0\t0\t"), recus);
+			assertTrue(recus.contains("TERM02\t0\tBL0001\tP\tART001\tCasque audio\t1\t0\t0\t"), recus);
 			assertFalse(recus.contains("ART003"), recus);
 		}
 	}
