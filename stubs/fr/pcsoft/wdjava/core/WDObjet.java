@@ -91,7 +91,6 @@ public abstract class WDObjet
 	public String getString() { return texte(getValeur()); }
 	public int getInt() { return nombre(getValeur()).intValue(); }
 	public long getLong() { return nombre(getValeur()).longValue(); }
-	public double getDouble() { return nombre(getValeur()).doubleValue(); }
 	public boolean getBoolean() { return booleen(getValeur()); }
 
 	public boolean opEgal(Object o, int option) { return compare(this, o) == 0; }
@@ -99,7 +98,6 @@ public abstract class WDObjet
 	public boolean opDiff(Object o) { return !opEgal(o, 0); }
 	public boolean opSup(Object o) { return compare(this, o) > 0; }
 	public boolean opSupEgal(Object o) { return compare(this, o) >= 0; }
-	public boolean opInf(Object o) { return compare(this, o) < 0; }
 	public boolean opInfEgal(Object o) { return compare(this, o) <= 0; }
 
 	/** Addition when this value is a number, concatenation when it is a text. */

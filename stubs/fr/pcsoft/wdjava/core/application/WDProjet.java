@@ -30,7 +30,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private static WDProjet courant;
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final List<WDCollProcAndroid> collections = new ArrayList<>();
-	private final Map<String, WDObjet> globales = new HashMap<>();
 	private final Map<String, String> fichiersAssocies = new HashMap<>();
 	private final Map<Integer, String> ressources = new HashMap<>();
 
@@ -67,7 +66,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterComposantInterne(WDComposantInterne composant) {}
 
-	protected void ajouterVariableGlobale(String nom, WDObjet variable) { globales.put(nom, variable); }
+	/** The generated code keeps its variables in its own fields. */
+	protected void ajouterVariableGlobale(String nom, WDObjet variable) {}
 
 	/**
 	 * Declares a file that comes with the application. A raw resource is readable by its id; one
@@ -117,8 +117,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		return fichiersAssocies.containsKey(nom.toLowerCase());
 	}
-
-	public WDObjet getVariableGlobale(String nom) { return globales.get(nom); }
 
 	public WDFenetre getFenetre(String nom)
 	{

@@ -107,8 +107,6 @@ public class WDChamp extends WDObjet
 
 	public String getLibelle() { return libelle; }
 
-	public Object getCouleur() { return couleur; }
-
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{

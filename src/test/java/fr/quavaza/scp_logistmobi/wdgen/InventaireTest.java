@@ -98,4 +98,14 @@ class InventaireTest
 			assertTrue(recus.contains("TERM02\t0\t\tI\tART001\tCasque audio\t13\t0\t0\t") && recus.contains("\tI\tART002\tClavier USB\t1\t"), recus);
 		}
 	}
+
+	@Test
+	void leScannerNeLivreQuALaFenetreQuiAEnregistreSaReception() throws Exception
+	{
+		try (Session s = new Session(dossier)) {
+			String sortie = s.jouer("scan " + UNITE, "click BTN_Inventaire", "scan " + UNITE, "back", "scan " + UNITE);
+			assertEquals(2, sortie.split("ignoré : aucune réception de code-barre n'est enregistrée", -1).length - 1, sortie);
+			assertTrue(apres(sortie, "FEN_Inventaire ouverte").startsWith("FEN_Inventaire ouverte\n> scan " + UNITE + "\n(son Scan.wav)\n... Recherche article"), sortie);
+		}
+	}
 }

@@ -5,9 +5,7 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -24,7 +22,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 public class WDFenetre extends WDChamp
 {
 	private static final List<WDFenetre> ouvertes = new ArrayList<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	private final List<WDSlidingMenu> menus = new ArrayList<>();
 	private String titre = "";
 	private String procedureFermeture;
@@ -32,8 +29,6 @@ public class WDFenetre extends WDChamp
 	private Object contexteHF = new Object();
 
 	public static WDFenetre getFenetreCourante() { return ouvertes.isEmpty() ? null : ouvertes.get(ouvertes.size() - 1); }
-
-	public static List<WDFenetre> getFenetresOuvertes() { return ouvertes; }
 
 	public WDFenetre getWDFenetreThis() { return this; }
 
@@ -59,7 +54,8 @@ public class WDFenetre extends WDChamp
 
 	public void trtDesactivationApplication() {}
 
-	protected void ajouterVariableGlobale(String nom, WDObjet variable) { globales.put(nom, variable); }
+	/** The generated code keeps its variables in its own fields. */
+	protected void ajouterVariableGlobale(String nom, WDObjet variable) {}
 
 	protected void initExecProcLocale(String nom) { WDAppelContexte.getContexte().entrer(this); }
 
@@ -129,7 +125,6 @@ public class WDFenetre extends WDChamp
 	{
 		enfants.clear();
 		menus.clear();
-		globales.clear();
 		focus = null;
 		contexteHF = new Object();
 		plan = 1;
