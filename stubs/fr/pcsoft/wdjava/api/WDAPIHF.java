@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDRubriqueHF;
@@ -85,9 +84,7 @@ public final class WDAPIHF
 	public static WDBooleen hExecuteRequeteSQL(WDObjet source, WDObjet sql)
 	{
 		WDBaseHF.effacerErreur();
-		Object v = WDObjet.brut(source);
-		WDSourceHF s = v instanceof String && WDBaseHF.getSource((String) v) == null ? new WDSourceDonnees((String) v, "", false) : source(v);
-		WDBaseHF.executer(s, WDObjet.texte(sql), List.of());
+		WDBaseHF.executer(source(source), WDObjet.texte(sql), List.of());
 		return new WDBooleen(true);
 	}
 
@@ -163,8 +160,6 @@ public final class WDAPIHF
 
 	/** The text of the last HF error, "" when the last HF function succeeded. */
 	public static WDChaineU hErreurInfo(int info) { return new WDChaineU(WDBaseHF.getDerniereErreur()); }
-
-	public static WDChaineU hErreurInfo() { return hErreurInfo(0); }
 
 	/** Empties the array, then adds one element per row of the source, each column into the member of that name. */
 	public static void fichierVersMemoire(WDObjet tableau, WDObjet source)

@@ -36,12 +36,8 @@ public class WDXSDEntiteJNI extends WDObjet implements Iterable<WDObjet>
 		for (WDXSDEntiteJNI e : enfants) {
 			if (e.nom.equalsIgnoreCase(membre)) return e;
 		}
-		WDXSDEntiteJNI e = new WDXSDEntiteJNI(null, null, null, membre);
-		enfants.add(e);
-		return e;
+		return ajoute(membre);
 	}
-
-	public void setMembre(String membre, Object valeur) { get(membre).setValeur(valeur); }
 
 	public List<String> getNomsMembres()
 	{
@@ -51,7 +47,7 @@ public class WDXSDEntiteJNI extends WDObjet implements Iterable<WDObjet>
 	}
 
 	/** Adds an element (or member) at the end and returns it. */
-	public WDXSDEntiteJNI ajoute(String nomElement)
+	private WDXSDEntiteJNI ajoute(String nomElement)
 	{
 		WDXSDEntiteJNI e = new WDXSDEntiteJNI(null, null, null, nomElement);
 		enfants.add(e);

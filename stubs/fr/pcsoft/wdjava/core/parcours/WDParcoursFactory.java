@@ -24,7 +24,7 @@ public final class WDParcoursFactory
 		if (!(o instanceof Iterable)) throw new WDErreurNonFatale(WDObjet.texte(tableau) + " n'est pas un tableau");
 		List<WDObjet> elements = new ArrayList<>();
 		for (Object e : (Iterable<?>) o) elements.add((WDObjet) e);
-		return new Parcours(elements.iterator(), variable == null ? new Reference() : variable);
+		return new Parcours(elements.iterator(), (Reference) variable);
 	}
 
 	private static final class Reference extends WDObjet
@@ -42,9 +42,9 @@ public final class WDParcoursFactory
 	private static final class Parcours implements IWDParcours
 	{
 		private final Iterator<WDObjet> elements;
-		private final WDObjet variable;
+		private final Reference variable;
 
-		Parcours(Iterator<WDObjet> elements, WDObjet variable)
+		Parcours(Iterator<WDObjet> elements, Reference variable)
 		{
 			this.elements = elements;
 			this.variable = variable;
@@ -53,10 +53,7 @@ public final class WDParcoursFactory
 		public boolean testParcours()
 		{
 			if (!elements.hasNext()) return false;
-			WDObjet e = elements.next();
-			// a variable of the project's own receives a copy of the element
-			if (variable instanceof Reference) ((Reference) variable).element = e;
-			else variable.setValeur(e);
+			variable.element = elements.next();
 			return true;
 		}
 

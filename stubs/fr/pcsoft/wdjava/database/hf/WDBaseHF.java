@@ -177,17 +177,6 @@ public final class WDBaseHF
 
 	public static void effacerErreur() { derniereErreur = ""; }
 
-	public static boolean estNumerique(int type)
-	{
-		switch (type) {
-		case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER: case Types.BIGINT:
-		case Types.REAL: case Types.FLOAT: case Types.DOUBLE: case Types.DECIMAL: case Types.NUMERIC:
-			return true;
-		default:
-			return false;
-		}
-	}
-
 	private static boolean estDate(int type)
 	{
 		return type == Types.TIMESTAMP || type == Types.DATE || type == Types.TIMESTAMP_WITH_TIMEZONE;

@@ -133,10 +133,10 @@ class DonneesTest
 	void memoireVersFichierConvertitAuTypeDeLaRubrique()
 	{
 		WDXSDEntiteJNI recu = new WDXSDEntiteJNI(null, null, null, "Struct_Scan");
-		recu.setMembre("IDSCAN", "42");
-		recu.setMembre("AR_Ref", "A1");
-		recu.setMembre("Qte", "ok");
-		recu.setMembre("Statut", "1");
+		recu.get("IDSCAN").setValeur("42");
+		recu.get("AR_Ref").setValeur("A1");
+		recu.get("Qte").setValeur("ok");
+		recu.get("Statut").setValeur("1");
 		WDAPIHF.hRaz(f("scan"));
 		WDAPIHF.memoireVersFichier(recu, f("scan"));
 		WDAPIHF.hEnregistre(f("scan"));
