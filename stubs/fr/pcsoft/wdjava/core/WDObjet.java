@@ -40,7 +40,6 @@ public abstract class WDObjet
 			double d = (Double) o;
 			return d == Math.rint(d) && !Double.isInfinite(d) ? Long.toString((long) d) : BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
 		}
-		if (o instanceof java.time.LocalDateTime) return o.toString();
 		return o.toString();
 	}
 
@@ -94,7 +93,6 @@ public abstract class WDObjet
 	public boolean getBoolean() { return booleen(getValeur()); }
 
 	public boolean opEgal(Object o, int option) { return compare(this, o) == 0; }
-	public boolean opEgal(Object o) { return opEgal(o, 0); }
 	public boolean opDiff(Object o) { return !opEgal(o, 0); }
 	public boolean opSup(Object o) { return compare(this, o) > 0; }
 	public boolean opSupEgal(Object o) { return compare(this, o) >= 0; }

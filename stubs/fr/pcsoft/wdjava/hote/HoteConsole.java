@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIIntent;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -49,10 +50,11 @@ public class HoteConsole
 				Hote.afficher("[Erreur] " + e.getMessage());
 			}
 		}
-		// The application ends: its windows close, then its collections
+		// The application ends: its windows close, then its collections and its database
 		Hote.executer(() -> {
 			while (WDFenetre.getFenetreCourante() != null) WDFenetre.getFenetreCourante().fermer();
 			projet.terminaisonCollections();
+			WDAPIHF.fermer();
 			return null;
 		});
 		Hote.terminer();
@@ -133,6 +135,8 @@ public class HoteConsole
 					if (recus == 0) Hote.afficher("(scan " + code + " ignoré : aucune réception de code-barre n'est enregistrée)");
 					break;
 				}
+				case "background": fenetre.trtDesactivationApplication(); break;
+				case "foreground": fenetre.priseDeFocus(); break;
 				case "back": {
 					WDSlidingMenu menu = fenetre.getSlidingMenu(0);
 					if (menu != null && menu.isVisible()) menu.setVisible(false); else fenetre.fermer();

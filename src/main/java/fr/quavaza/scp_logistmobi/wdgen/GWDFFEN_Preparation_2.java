@@ -683,8 +683,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			terminerInitialisation();
 		}
 		/**
-		 * Sends the piece's pending preparation scans (Type_Mvt P, Statut 0, DO_Piece VGL_DOPiece,
-		 * as REQ_Liste_Scan selects them) through WS_Transfert_Scan after a Yes/No confirmation.
+		 * Sends the piece's pending preparation scans (Type_Mvt P, Statut 0, DO_Piece the piece
+		 * whose lines are loaded in F_DOCLIGNE) through WS_Transfert_Scan after a Yes/No confirmation.
 		 * Only when the server answers ok are exactly the rows sent deleted locally; the window
 		 * then goes back to the piece plane.
 		 */

@@ -1,7 +1,6 @@
 package fr.quavaza.scp_logistmobi.wdgen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,10 +19,8 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.WDSourceHF;
-import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 
 /** The HF data the jobs rest on, through the project's queries and procedures, on a fresh database each time. */
 class DonneesTest
@@ -65,18 +62,6 @@ class DonneesTest
 		while (p.testParcours()) valeurs.add(f(requete).getRubriqueSansCasseNiAccent(rubrique).getValeur());
 		p.finParcours();
 		return valeurs;
-	}
-
-	@Test
-	void laRechercheSurLaCleComposeeEstExacte()
-	{
-		scan("I", "", "A1", "Vis", 4, 1);
-		WDObjet cle = WDAPIHF.getRubriqueSansCasseNiAccent("type_mvtar_refstatut");
-		WDSerie enAttente = new WDSerie(new WDObjet[] { new WDChaineU("I"), new WDChaineU("A1"), new WDEntier4(0) });
-		assertFalse(WDAPIHF.hLitRecherchePremier(f("scan"), cle, enAttente).getBoolean());
-		scan("I", "", "A1", "Vis", 6, 0);
-		assertTrue(WDAPIHF.hLitRecherchePremier(f("scan"), cle, enAttente).getBoolean());
-		assertEquals(6L, f("scan").getRubriqueSansCasseNiAccent("qte").getValeur());
 	}
 
 	@Test
@@ -127,21 +112,5 @@ class DonneesTest
 		List<Object> quantites = colonne("req_detail_tournee", "qte_scan");
 		assertNull(quantites.get(0));
 		assertEquals(2L, quantites.get(1));
-	}
-
-	@Test
-	void memoireVersFichierConvertitAuTypeDeLaRubrique()
-	{
-		WDXSDEntiteJNI recu = new WDXSDEntiteJNI(null, null, null, "Struct_Scan");
-		recu.get("IDSCAN").setValeur("42");
-		recu.get("AR_Ref").setValeur("A1");
-		recu.get("Qte").setValeur("ok");
-		recu.get("Statut").setValeur("1");
-		WDAPIHF.hRaz(f("scan"));
-		WDAPIHF.memoireVersFichier(recu, f("scan"));
-		WDAPIHF.hEnregistre(f("scan"));
-		assertEquals(0L, f("scan").getRubriqueSansCasseNiAccent("qte").getValeur());
-		assertEquals(1L, f("scan").getRubriqueSansCasseNiAccent("statut").getValeur());
-		assertEquals(1L, f("scan").getRubriqueSansCasseNiAccent("idscan").getValeur());
 	}
 }

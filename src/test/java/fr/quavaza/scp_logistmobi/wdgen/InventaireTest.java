@@ -108,4 +108,14 @@ class InventaireTest
 			assertTrue(apres(sortie, "FEN_Inventaire ouverte").startsWith("FEN_Inventaire ouverte\n> scan " + UNITE + "\n(son Scan.wav)\n... Recherche article"), sortie);
 		}
 	}
+
+	@Test
+	void unScanEnArrierePlanEstIgnorePuisCompteAuRetour() throws Exception
+	{
+		try (Session s = new Session(dossier)) {
+			String sortie = s.jouer("click BTN_Inventaire", "background", "scan " + UNITE, "foreground", "scan " + UNITE, "show");
+			assertTrue(sortie.contains("> background\n> scan " + UNITE + "\n(scan " + UNITE + " ignoré"), sortie);
+			assertTrue(sortie.contains("SAI_Quantité (Quantité constatée) = 1\n"), sortie);
+		}
+	}
 }

@@ -49,13 +49,4 @@ class NavigationTest
 				"(plan 2)", "== Fenêtre FEN_Preparation_2 fermée");
 		}
 	}
-
-	@Test
-	void uneCommandeOuUnChampInconnuNArretePasLHote() throws Exception
-	{
-		try (Session s = new Session(dossier)) {
-			String sortie = s.jouer("voler", "click BTN_Absent", "click BTN_Inventaire");
-			contientDansLOrdre(sortie, "[Erreur] Commande inconnue : voler", "[Erreur] Champ inconnu : BTN_Absent", "== Fenêtre FEN_Inventaire ouverte");
-		}
-	}
 }

@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDAttributZR extends WDObjet
 {
-	private String nom = "";
 	private WDChamp champAssocie;
 	private EWDPropriete proprieteAssociee = EWDPropriete.PROP_VALEUR;
 	private String liaisonRubrique;
@@ -20,9 +19,7 @@ public class WDAttributZR extends WDObjet
 
 	public void terminerInitialisation() {}
 
-	public void setNom(String nom) { this.nom = nom; }
-
-	public String getNom() { return nom; }
+	public void setNom(String nom) {}
 
 	public void setChampAssocie(WDChamp champ) { champAssocie = champ; }
 

@@ -248,11 +248,10 @@ public abstract class WDDescRequeteWDR extends WDSourceHF
 	public static class Literal extends Valeur
 	{
 		private String valeur;
-		private int typeWL;
 
 		public void setValeur(String valeur) { this.valeur = valeur; }
 
-		public void setTypeWL(int typeWL) { this.typeWL = typeWL; }
+		public void setTypeWL(int typeWL) {}
 
 		Object valeur(Generation g) { return valeur; }
 	}
