@@ -147,10 +147,12 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				super.clicBtnActionClavier();
 				try
 				{
-					// Typed entry calls the lookup directly and does not update CB_en_cours, so
-					// unlike a scan it calls the web service every time, even for the same code.
+					// Typed entry calls the lookup directly, so unlike a scan it calls the web
+					// service every time, even for the same code. It still records the code in
+					// CB_en_cours, so a later scan of another code is looked up.
 					if (opDiff(""))
 					{
+						vWD_CB_en_cours.setValeur(this);
 						fWD_recherche_Article();
 					}
 				}
@@ -2332,6 +2334,11 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Affiche_Liste_Scan :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 				}
+			}
+			finally
+			{
+				// Also closes the wait window when the query or a row fails.
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			}
 		}
 		finally

@@ -256,7 +256,7 @@ public class GWDPSCP_LogistMobi extends WDProjet
 			vWD_VGL_IniFile.setValeur(vWD_VGL_AppName.opPlus(".ini"));
 			super.ajouterVariableGlobale("VGL_IniFile", vWD_VGL_IniFile);
 			vWD_VGL_URL_Update = new WDChaineU();
-			vWD_VGL_URL_Update.setValeur(new WDChaineU("http://update.example/Client/").opPlus(vWD_VGL_AppName).opPlus(".apk"));
+			vWD_VGL_URL_Update.setValeur(new WDChaineU("https://update.example/Client/").opPlus(vWD_VGL_AppName).opPlus(".apk"));
 			super.ajouterVariableGlobale("VGL_URL_Update", vWD_VGL_URL_Update);
 			vWD_VGL_repLog = new WDChaineU();
 			vWD_VGL_repLog.setValeur(GWDCPCOL_Procedures_OCI_Mobile.fWD_affecte_Repertoire_Stockage());
@@ -300,6 +300,8 @@ public class GWDPSCP_LogistMobi extends WDProjet
 			{
 				vWD_VGL_Terminal.setValeur("PC DEV");
 				vWD_VGL_IniFile.setValeur(WDAPIFichier.fRepDonnees().opPlus(vWD_VGL_AppName).opPlus(".ini"));
+				vWD_VGL_Test.setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
+				vWD_VGL_Qte_Carton.setValeur(WDAPIReg.iniLit("Parametres", "Qte_Carton", "1", vWD_VGL_IniFile.getString()));
 			}
 			vWD_WS_URL = new WDChaineU();
 			vWD_WS_URL.setValeur("/SCP_LOGISTWEBSERV_WEB/awws/SCP_LogistWebServ.awws");

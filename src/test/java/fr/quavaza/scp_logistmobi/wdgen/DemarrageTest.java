@@ -23,6 +23,7 @@ class DemarrageTest
 			assertEquals("http://localhost:" + s.serveur.getAddress().getPort(), GWDPSCP_LogistMobi.vWD_VGL_Serveur.getString());
 			assertEquals("TERM01", GWDPSCP_LogistMobi.vWD_VGL_Terminal.getString());
 			assertEquals(12, GWDPSCP_LogistMobi.vWD_VGL_Qte_Carton.getInt());
+			assertTrue(GWDPSCP_LogistMobi.vWD_VGL_URL_Update.getString().startsWith("https://"), GWDPSCP_LogistMobi.vWD_VGL_URL_Update.getString());
 		}
 	}
 }

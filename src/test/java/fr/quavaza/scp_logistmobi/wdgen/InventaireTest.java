@@ -45,6 +45,15 @@ class InventaireTest
 	}
 
 	@Test
+	void unScanApresUnCodeSaisiCompteLArticleScanneEtNonLeSaisi() throws Exception
+	{
+		try (Session s = new Session(dossier)) {
+			String sortie = s.jouer(liste("click BTN_Inventaire", "scan " + UNITE, "type SAI_Scan " + AUTRE, "enter SAI_Scan", "scan " + UNITE));
+			assertTrue(apres(sortie, "ZR_Scan").startsWith("ZR_Scan : 2 ligne(s)\n    1: LIB_AR_Design=Casque audio LIB_Qté=2\n    2: LIB_AR_Design=Clavier USB LIB_Qté=1\n"), sortie);
+		}
+	}
+
+	@Test
 	void unCodeVideNAppellePasLeService() throws Exception
 	{
 		try (Session s = new Session(dossier)) {
