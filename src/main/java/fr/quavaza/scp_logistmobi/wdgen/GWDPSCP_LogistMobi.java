@@ -283,7 +283,6 @@ public class GWDPSCP_LogistMobi extends WDProjet
 			vWD_VGL_DOPiece = new WDChaineU();
 			super.ajouterVariableGlobale("VGL_DOPiece", vWD_VGL_DOPiece);
 			vWD_VGL_Qte_Carton = new WDEntier4();
-			vWD_VGL_Qte_Carton.setValeur(WDAPIReg.iniLit("Parametres", "Qte_Carton", "1", vWD_VGL_IniFile.getString()));
 			super.ajouterVariableGlobale("VGL_Qte_Carton", vWD_VGL_Qte_Carton);
 			vWD_VGL_Build = new WDEntier4();
 			vWD_VGL_Build.setValeur(1100);
@@ -301,8 +300,8 @@ public class GWDPSCP_LogistMobi extends WDProjet
 				vWD_VGL_Terminal.setValeur("PC DEV");
 				vWD_VGL_IniFile.setValeur(WDAPIFichier.fRepDonnees().opPlus(vWD_VGL_AppName).opPlus(".ini"));
 				vWD_VGL_Test.setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
-				vWD_VGL_Qte_Carton.setValeur(WDAPIReg.iniLit("Parametres", "Qte_Carton", "1", vWD_VGL_IniFile.getString()));
 			}
+			vWD_VGL_Qte_Carton.setValeur(WDAPIReg.iniLit("Parametres", "Qte_Carton", "1", vWD_VGL_IniFile.getString()));
 			vWD_WS_URL = new WDChaineU();
 			vWD_WS_URL.setValeur("/SCP_LOGISTWEBSERV_WEB/awws/SCP_LogistWebServ.awws");
 			super.ajouterVariableGlobale("WS_URL", vWD_WS_URL);
