@@ -270,7 +270,6 @@ public class GWDPSCP_LogistMobi extends WDProjet
 			vWD_Reqcalc = new WDSourceDonnees("Reqcalc", "", false);
 			super.ajouterVariableGlobale("Reqcalc", vWD_Reqcalc);
 			vWD_VGL_Test = new WDBooleen();
-			vWD_VGL_Test.setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
 			super.ajouterVariableGlobale("VGL_Test", vWD_VGL_Test);
 			vWD_VGL_Terminal = new WDChaineU();
 			super.ajouterVariableGlobale("VGL_Terminal", vWD_VGL_Terminal);
@@ -299,8 +298,8 @@ public class GWDPSCP_LogistMobi extends WDProjet
 			{
 				vWD_VGL_Terminal.setValeur("PC DEV");
 				vWD_VGL_IniFile.setValeur(WDAPIFichier.fRepDonnees().opPlus(vWD_VGL_AppName).opPlus(".ini"));
-				vWD_VGL_Test.setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
 			}
+			vWD_VGL_Test.setValeur(WDAPIReg.iniLit("Test", "test", "0", vWD_VGL_IniFile.getString()));
 			vWD_VGL_Qte_Carton.setValeur(WDAPIReg.iniLit("Parametres", "Qte_Carton", "1", vWD_VGL_IniFile.getString()));
 			vWD_WS_URL = new WDChaineU();
 			vWD_WS_URL.setValeur("/SCP_LOGISTWEBSERV_WEB/awws/SCP_LogistWebServ.awws");
