@@ -138,8 +138,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				{
 					WDAPIDivers.clavierVisible(false);
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public WDObjet clicBtnActionClavier()
@@ -156,8 +156,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						fWD_recherche_Article();
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
+				catch (WDErreurNonFatale e) {e.catch_GEN(); return e.getValeurRetour();}
+				catch (WDException e) {e.catch_GEN(); return e.getValeurRetour();}
 				return new WDVoid("clicBtnActionClavier");
 			}
 			@Override
@@ -472,8 +472,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				{
 					WDAPIDivers.clavierVisible(false);
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * The keyboard action saves the typed quantity; without a current article it does
@@ -490,8 +490,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, this);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
+				catch (WDErreurNonFatale e) {e.catch_GEN(); return e.getValeurRetour();}
+				catch (WDException e) {e.catch_GEN(); return e.getValeurRetour();}
 				return new WDVoid("clicBtnActionClavier");
 			}
 			@Override
@@ -575,8 +575,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * Press stops the decrement timer, so the two repeats never run together, and then
@@ -596,8 +596,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						vWD_TimerIncremente.setValeur(WDAPITimer.timerSys(new WDChaineU("ProcéduresGlobales.Incrémente_Qté"), new WDEntier4(15)));
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * Release stops the repeat and saves the quantity reached, once.
@@ -614,8 +614,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void activerEcoute()
@@ -696,8 +696,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * Stops the increment timer before starting the decrement repeat named
@@ -716,8 +716,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						vWD_TimerDecremente.setValeur(WDAPITimer.timerSys(new WDChaineU("ProcéduresGlobales.Décrémente_Qté"), new WDEntier4(15)));
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * Release stops the decrement repeat and saves the quantity reached.
@@ -734,8 +734,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void activerEcoute()
@@ -811,8 +811,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 						WDAPIDivers.clavierVisible(true);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void activerEcoute()
@@ -1355,8 +1355,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					WDAPIFenetre.ouvreAsynchrone(GWDPSCP_LogistMobi.getInstance().mWD_FEN_MAJ_Scan, new WDObjet[]{mWD_ATT_IDScan}, new WDChaineU("FEN_Inventaire.Affiche_Liste_Scan"));
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-			catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+			catch (WDErreurNonFatale e) {e.catch_GEN();}
+			catch (WDException e) {e.catch_GEN();}
 		}
 		/**
 		 * Pull-to-refresh rebuilds the whole list from the file.
@@ -1369,8 +1369,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			{
 				GWDFFEN_Inventaire.this.fWD_affiche_Liste_Scan();
 			}
-			catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
-			catch (WDException CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
+			catch (WDErreurNonFatale e) {e.catch_GEN(); return e.getValeurRetour();}
+			catch (WDException e) {e.catch_GEN(); return e.getValeurRetour();}
 			return new WDVoid("raffraichissementPTR");
 		}
 		@Override
@@ -1801,12 +1801,11 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			super.clicSurBoutonGauche();
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 			WDAppelContexte.getContexte().activerGestionAutoException(0, null);
-			WDVarNonAllouee CR_WDNA = WDVarNonAllouee.ref;
 			try
 			{
 				// Starts with no elements. isDynamique false and creerInstance make every element
 				// a Struct_Scan of the SCP_LogistWebServ service.
-				WDTableauSimple Tableau_Scans_super = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
+				WDTableauSimple vWD_Scans = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
 					{
 						@Override
 						public boolean isDynamique()
@@ -1851,14 +1850,13 @@ public class GWDFFEN_Inventaire extends WDFenetre
 							{
 								// Each row of Req1 becomes one element of the array, built by the
 								// allocator above.
-								WDAPIHF.fichierVersMemoire(Tableau_Scans_super, GWDPSCP_LogistMobi.vWD_Req1);
+								WDAPIHF.fichierVersMemoire(vWD_Scans, GWDPSCP_LogistMobi.vWD_Req1);
 							}
-							WDVarNonAllouee CR_WDNA_1 = WDVarNonAllouee.ref;
-							WDObjet Struct_Traitement_super = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
-							Struct_Traitement_super.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", Tableau_Scans_super));
+							WDObjet vWD_Traitement = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
+							vWD_Traitement.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", vWD_Scans));
 							// The article lookup accepts anything but ko. Here, only an exact ok
 							// counts as success.
-							if (Struct_Traitement_super.get("Statut").opEgal("ok", 0))
+							if (vWD_Traitement.get("Statut").opEgal("ok", 0))
 							{
 								// The server accepted the scans: purge them locally
 								GWDPSCP_LogistMobi.getInstance();
@@ -1866,7 +1864,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 									GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Delete from SCAN where Type_Mvt='I' and Statut = 0"));
 								}
 								GWDFFEN_Inventaire.this.fWD_affiche_Liste_Scan();
-								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, Struct_Traitement_super.get("Err_Msg"));
+								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, vWD_Traitement.get("Err_Msg"));
 								// After a successful send the window goes back to the scan plane.
 								// On failure the send plane stays shown.
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_scan);
@@ -1875,7 +1873,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 							{
 								// Err_Msg is shown in both cases: as information on success and as
 								// an error otherwise.
-								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, Struct_Traitement_super.get("Err_Msg"));
+								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, vWD_Traitement.get("Err_Msg"));
 							}
 							GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 						}
@@ -1886,16 +1884,16 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					}
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE)
+			catch (WDErreurNonFatale e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, WDAPIVM.erreurInfo(1));
 				}
 			}
-			catch (WDException CR_WDE)
+			catch (WDException e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, WDAPIVM.exceptionInfo(1));
 				}
@@ -1995,7 +1993,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 	 * sound; with false the designation is just blanked. Errors are reported with a sound and are
 	 * not thrown to the caller.
 	 */
-	public void fWD_pAS_DARTICLE(WDObjet CR_WDParametre_EraseData_super)
+	public void fWD_pAS_DARTICLE(WDObjet pWD_EraseData)
 	{
 		initExecProcLocale("PAS_DARTICLE");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
@@ -2010,7 +2008,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			mWD_DISP_Scan.mWD_SAI_Stock_Sage.setValeur(0);
 			mWD_DISP_Scan.mWD_SAI_Quantite.setValeur(0);
 			mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(0);
-			if (CR_WDParametre_EraseData_super.getBoolean())
+			if (pWD_EraseData.getBoolean())
 			{
 				mWD_DISP_Scan.mWD_LIB_Designation.setValeur("Article inconnu !");
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning);
@@ -2025,16 +2023,16 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			// article's row in memory and reads or creates the row from the file.
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("scan"));
 		}
-		catch (WDErreurNonFatale CR_WDE)
+		catch (WDErreurNonFatale e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur article inconnu :\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
-		catch (WDException CR_WDE)
+		catch (WDException e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception article inconnu :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
 			}
@@ -2057,24 +2055,24 @@ public class GWDFFEN_Inventaire extends WDFenetre
 	 * before validating. The order matters: fWD_valide_Article reads Article_en_cours for its
 	 * lookup and copies LIB_Désignation into a new row.
 	 */
-	public void fWD_aRTICLE_TROUVE(WDObjet CR_WDParametre_P_AR_REF_super, WDObjet CR_WDParametre_P_DESCRIPTION_super, WDObjet CR_WDParametre_P_STOCK_SUPER_super)
+	public void fWD_aRTICLE_TROUVE(WDObjet pWD_P_AR_REF, WDObjet pWD_P_DESCRIPTION, WDObjet pWD_P_STOCK)
 	{
 		initExecProcLocale("ARTICLE_TROUVE");
 		try
 		{
-			mWD_DISP_Scan.mWD_LIB_Designation.setValeur(CR_WDParametre_P_DESCRIPTION_super);
-			mWD_DISP_Scan.mWD_LIB_AR_Ref.setValeur(CR_WDParametre_P_AR_REF_super);
-			mWD_DISP_Scan.mWD_SAI_Stock_Sage.setValeur(CR_WDParametre_P_STOCK_SUPER_super);
+			mWD_DISP_Scan.mWD_LIB_Designation.setValeur(pWD_P_DESCRIPTION);
+			mWD_DISP_Scan.mWD_LIB_AR_Ref.setValeur(pWD_P_AR_REF);
+			mWD_DISP_Scan.mWD_SAI_Stock_Sage.setValeur(pWD_P_STOCK);
 			mWD_DISP_Scan.get(2).setProp(EWDPropriete.PROP_VISIBLE, true);
 			// The current article is the reference returned by the service, not the scanned code,
 			// which stays in CB_en_cours.
-			vWD_Article_en_cours.setValeur(CR_WDParametre_P_AR_REF_super);
+			vWD_Article_en_cours.setValeur(pWD_P_AR_REF);
 			fWD_valide_Article();
 		}
-		catch (WDErreurNonFatale CR_WDE)
-		{CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE)
-		{CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e)
+		{e.catch_GEN();}
+		catch (WDException e)
+		{e.catch_GEN();}
 		finally
 		{
 			finExecProcLocale();
@@ -2129,16 +2127,16 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			mWD_DISP_Scan.mWD_SAI_Quantite.setValeur(mWD_DISP_Scan.mWD_SAI_Quantite.opPlus(mWD_DISP_Scan.mWD_SAI_Qte_box));
 			GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_DISP_Scan.mWD_SAI_Quantite);
 		}
-		catch (WDErreurNonFatale CR_WDE)
+		catch (WDErreurNonFatale e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Valide_Article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
-		catch (WDException CR_WDE)
+		catch (WDException e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Valide_Article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 			}
@@ -2152,17 +2150,14 @@ public class GWDFFEN_Inventaire extends WDFenetre
 	 * Barcode callback. priseDeFocus passes it by the name FEN_Inventaire.CB_TraiteScan, so that
 	 * string and the procedure name must change together.
 	 */
-	public void fWD_cB_TraiteScan(WDObjet CR_WDParametre_scanValue_super, WDObjet CR_WDParametre_scanSymbology_super)
+	public void fWD_cB_TraiteScan(WDObjet pWD_scanValue, WDObjet pWD_scanSymbology)
 	{
 		initExecProcLocale("CB_TraiteScan");
 		try
 		{
-			WDObjet lsF_ChaineScan = new WDChaineU();
-			WDObjet CR_WD0_scanValue_super = WDParametre.traiterParametre(CR_WDParametre_scanValue_super, 1, false, 16);
-			WDObjet CR_WD0_scanSymbology_super = WDParametre.traiterParametre(CR_WDParametre_scanSymbology_super, 2, false, 16);
+			WDObjet vWD_scanValue = WDParametre.traiterParametre(pWD_scanValue, 1, false, 16);
 			try
 			{
-				lsF_ChaineScan.setValeur(((WDObjet) new WDChaineU("Donnée scannée: ")).opPlus(CR_WD0_scanValue_super).opPlus("\r\n").opPlus("Symbology: ").opPlus(CR_WD0_scanSymbology_super));
 				// Scans are only handled on the scan plane
 				if (WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opDiff(vWD_Plan_scan))
 				{
@@ -2171,7 +2166,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					return;
 				}
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mScan);
-				mWD_DISP_Scan.mWD_SAI_Scan.setValeur(CR_WD0_scanValue_super);
+				mWD_DISP_Scan.mWD_SAI_Scan.setValeur(vWD_scanValue);
 				// The same code is scanned again while its article is still current. The web
 				// service is skipped and another SAI_Qte_box is added to the pending quantity.
 				// Example: a box code with VGL_Qte_Carton 12 scanned three times, starting from a
@@ -2188,10 +2183,10 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					fWD_recherche_Article();
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE)
-			{CR_WDE.catch_GEN();}
-			catch (WDException CR_WDE)
-			{CR_WDE.catch_GEN();}
+			catch (WDErreurNonFatale e)
+			{e.catch_GEN();}
+			catch (WDException e)
+			{e.catch_GEN();}
 		}
 		finally
 		{
@@ -2210,10 +2205,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			WDVarNonAllouee CR_WDNA = WDVarNonAllouee.ref;
 			try
 			{
-				WDObjet Struct_Article_super = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Article"));
+				WDObjet vWD_Article = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Article"));
 				mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(0);
 				// An empty code returns before the wait window opens and before the web service is
 				// called. The finally blocks still run.
@@ -2222,14 +2216,14 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					return;
 				}
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Recherche article..."));
-				Struct_Article_super.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Info_Article", mWD_DISP_Scan.mWD_SAI_Scan));
+				vWD_Article.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Info_Article", mWD_DISP_Scan.mWD_SAI_Scan));
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 				// Only the exact value ko means unknown. Any other Statut, including an empty one,
 				// takes the found path.
-				if (Struct_Article_super.get("Statut").opDiff("ko"))
+				if (vWD_Article.get("Statut").opDiff("ko"))
 				{
 					// A box barcode counts a whole box, any other code a single unit
-					if (mWD_DISP_Scan.mWD_SAI_Scan.opEgal(Struct_Article_super.get("Code_Inbox"), 0))
+					if (mWD_DISP_Scan.mWD_SAI_Scan.opEgal(vWD_Article.get("Code_Inbox"), 0))
 					{
 						mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Qte_Carton);
 					}
@@ -2239,7 +2233,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					}
 					// Passed as reference, designation, stock, which is the parameter order of
 					// fWD_aRTICLE_TROUVE.
-					fWD_aRTICLE_TROUVE(Struct_Article_super.get("AR_Ref"), Struct_Article_super.get("AR_Design"), Struct_Article_super.get("AS_QteSto"));
+					fWD_aRTICLE_TROUVE(vWD_Article.get("AR_Ref"), vWD_Article.get("AR_Design"), vWD_Article.get("AS_QteSto"));
 				}
 				else
 				{
@@ -2247,16 +2241,16 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					fWD_pAS_DARTICLE(new WDBooleen(true));
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE)
+			catch (WDErreurNonFatale e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur recherche article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
-			catch (WDException CR_WDE)
+			catch (WDException e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception recherche article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 				}
@@ -2280,23 +2274,23 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			WDObjet lsf_Position_ZR = new WDEntier4();
+			WDObjet vWD_Position_ZR = new WDEntier4();
 			try
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("chargement des données..."));
 				// Saves the index of the selected row, not its ID, so after a reload the same
 				// index may point to another scan.
-				lsf_Position_ZR.setValeur(mWD_ZR_Scan);
+				vWD_Position_ZR.setValeur(mWD_ZR_Scan);
 				// Reset before the loop, so an empty result shows 0; SAI_Total does not blank
 				// zero.
 				mWD_SAI_Total.setValeur(0);
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan"), new WDEntier4(0), new WDObjet[]{new WDChaineU("I")});
 				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Scan);
-				IWDParcours PR_WDP = null;
+				IWDParcours vWD_Parcours = null;
 				try
 				{
-					PR_WDP = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan"), null, true);
-					while (PR_WDP.testParcours())
+					vWD_Parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_liste_scan"), null, true);
+					while (vWD_Parcours.testParcours())
 					{
 						// Values are in the order ATT_IDScan, ATT_AR_Design, ATT_Qte, ATT_type are
 						// registered in GWDZR_Scan.initialiserSousObjets. Keep both in step.
@@ -2307,30 +2301,30 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				finally
 				{
 					// The scan is always closed, even when adding a row fails.
-					if (PR_WDP != null)
+					if (vWD_Parcours != null)
 					{
-						PR_WDP.finParcours();
+						vWD_Parcours.finParcours();
 					}
 				}
 				// Restore the previously selected row if it still exists
-				if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Scan).opSupEgal(lsf_Position_ZR))
+				if (WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Scan).opSupEgal(vWD_Position_ZR))
 				{
 					// Example: row 4 was selected. With 6 rows it is selected again; with 3 rows
 					// nothing is restored.
-					mWD_ZR_Scan.setValeur(lsf_Position_ZR);
+					mWD_ZR_Scan.setValeur(vWD_Position_ZR);
 				}
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			}
-			catch (WDErreurNonFatale CR_WDE)
+			catch (WDErreurNonFatale e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Affiche_Liste_Scan :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
-			catch (WDException CR_WDE)
+			catch (WDException e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Affiche_Liste_Scan :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 				}
@@ -2379,13 +2373,13 @@ public class GWDFFEN_Inventaire extends WDFenetre
 				}
 			}
 		}
-		catch (WDErreurNonFatale CR_WDE)
+		catch (WDErreurNonFatale e)
 		{
-			CR_WDE.catch_GEN();
+			e.catch_GEN();
 		}
-		catch (WDException CR_WDE)
+		catch (WDException e)
 		{
-			CR_WDE.catch_GEN();
+			e.catch_GEN();
 		}
 		finally
 		{
@@ -2429,8 +2423,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			// too.
 			GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte.setValeur("FEN_Inventaire.SAI_Quantité");
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()
@@ -2444,8 +2438,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			fWD_pAS_DARTICLE();
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_scan);
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 	@Override()
 	public void fermetureFenetre()
@@ -2455,8 +2449,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		{
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Fermeture_Fenetre(new WDBooleen(true));
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()
@@ -2469,8 +2463,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			// must match CB_TraiteScan's procedure name.
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Prise_Focus_Fenetre(new WDChaineU("FEN_Inventaire.CB_TraiteScan"));
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 	@Override()
 	public void trtDesactivationApplication()
@@ -2480,8 +2474,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		{
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Mise_Arriere_Plan_Fenetre();
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()

@@ -45,8 +45,8 @@ public class GWDFFEN_Main extends WDFenetre
 			{
 				WDAPIFenetre.ouvreFille(GWDPSCP_LogistMobi.getInstance().mWD_FEN_Inventaire);
 			}
-			catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-			catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+			catch (WDErreurNonFatale e) {e.catch_GEN();}
+			catch (WDException e) {e.catch_GEN();}
 		}
 		@Override
 		public void activerEcoute()
@@ -83,8 +83,8 @@ public class GWDFFEN_Main extends WDFenetre
 			{
 				WDAPIFenetre.ouvreFille(GWDPSCP_LogistMobi.getInstance().mWD_FEN_Preparation_2);
 			}
-			catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-			catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+			catch (WDErreurNonFatale e) {e.catch_GEN();}
+			catch (WDException e) {e.catch_GEN();}
 		}
 		@Override
 		public void activerEcoute()
@@ -111,8 +111,8 @@ public class GWDFFEN_Main extends WDFenetre
 			// A backup of this terminal's scans may be waiting on the server
 			GWDCPProceduresGlobales.fWD_verifie_Sauvegarde();
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()

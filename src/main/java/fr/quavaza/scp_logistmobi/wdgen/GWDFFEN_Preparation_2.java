@@ -84,8 +84,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			{
 				WDAPIDivers.clavierVisible(false);
 			}
-			catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-			catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+			catch (WDErreurNonFatale e) {e.catch_GEN();}
+			catch (WDException e) {e.catch_GEN();}
 		}
 		@Override
 		public WDObjet clicBtnActionClavier()
@@ -98,8 +98,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					fWD_charge_Piece();
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
-			catch (WDException CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
+			catch (WDErreurNonFatale e) {e.catch_GEN(); return e.getValeurRetour();}
+			catch (WDException e) {e.catch_GEN(); return e.getValeurRetour();}
 			return new WDVoid("clicBtnActionClavier");
 		}
 		@Override
@@ -147,8 +147,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 				{
 					WDAPIDivers.clavierVisible(false);
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * A typed code is looked up like a scanned one.
@@ -164,8 +164,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						fWD_recherche_Article();
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
+				catch (WDErreurNonFatale e) {e.catch_GEN(); return e.getValeurRetour();}
+				catch (WDException e) {e.catch_GEN(); return e.getValeurRetour();}
 				return new WDVoid("clicBtnActionClavier");
 			}
 			@Override
@@ -287,8 +287,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 				{
 					WDAPIDivers.clavierVisible(false);
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			/**
 			 * The keyboard action saves the typed quantity. A value above the ordered quantity is
@@ -310,8 +310,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, this);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN(); return CR_WDE.getValeurRetour();}
+				catch (WDErreurNonFatale e) {e.catch_GEN(); return e.getValeurRetour();}
+				catch (WDException e) {e.catch_GEN(); return e.getValeurRetour();}
 				return new WDVoid("clicBtnActionClavier");
 			}
 			@Override
@@ -356,8 +356,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void appuiSurBoutonGauche()
@@ -372,8 +372,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						vWD_TimerIncremente.setValeur(WDAPITimer.timerSys(new WDChaineU("ProcéduresGlobales.Incrémente_Qté"), new WDEntier4(15)));
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void relacheBoutonGauche()
@@ -387,8 +387,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void activerEcoute()
@@ -432,8 +432,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void appuiSurBoutonGauche()
@@ -448,8 +448,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						vWD_TimerDecremente.setValeur(WDAPITimer.timerSys(new WDChaineU("ProcéduresGlobales.Décrémente_Qté"), new WDEntier4(15)));
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void relacheBoutonGauche()
@@ -463,8 +463,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_SAI_Quantite);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void activerEcoute()
@@ -506,8 +506,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						WDAPIDivers.clavierVisible(true);
 					}
 				}
-				catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-				catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+				catch (WDErreurNonFatale e) {e.catch_GEN();}
+				catch (WDException e) {e.catch_GEN();}
 			}
 			@Override
 			public void activerEcoute()
@@ -694,10 +694,9 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			super.clicSurBoutonGauche();
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 			WDAppelContexte.getContexte().activerGestionAutoException(0, null);
-			WDVarNonAllouee CR_WDNA = WDVarNonAllouee.ref;
 			try
 			{
-				WDTableauSimple Tableau_Scans_super = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
+				WDTableauSimple vWD_Scans = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
 					{
 						@Override
 						public boolean isDynamique()
@@ -735,21 +734,20 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						fWD_pAS_DARTICLE();
 						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Envoi des données au serveur..."));
 						// One element per row of Req1, built by the allocator above
-						WDAPIHF.fichierVersMemoire(Tableau_Scans_super, GWDPSCP_LogistMobi.vWD_Req1);
-						WDVarNonAllouee CR_WDNA_1 = WDVarNonAllouee.ref;
-						WDObjet Struct_Traitement_super = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
-						Struct_Traitement_super.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", Tableau_Scans_super));
-						if (Struct_Traitement_super.get("Statut").opEgal("ok", 0))
+						WDAPIHF.fichierVersMemoire(vWD_Scans, GWDPSCP_LogistMobi.vWD_Req1);
+						WDObjet vWD_Traitement = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
+						vWD_Traitement.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", vWD_Scans));
+						if (vWD_Traitement.get("Statut").opEgal("ok", 0))
 						{
 							// The server accepted the scans: purge them locally
 							GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Delete from SCAN where Type_Mvt='P' and Statut=0 and DO_Piece in (select OCI_LINOnum from F_DOCLIGNE)"));
-							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, Struct_Traitement_super.get("Err_Msg"));
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, vWD_Traitement.get("Err_Msg"));
 							// The piece is sent: the next one can be scanned
 							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_Piece);
 						}
 						else
 						{
-							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, Struct_Traitement_super.get("Err_Msg"));
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, vWD_Traitement.get("Err_Msg"));
 						}
 						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 					}
@@ -759,16 +757,16 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					WDAPIDialogue.avertissement("Pas de scan à envoyer.");
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE)
+			catch (WDErreurNonFatale e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur envoi préparation :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
-			catch (WDException CR_WDE)
+			catch (WDException e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception envoi préparation :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 				}
@@ -856,25 +854,24 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			WDVarNonAllouee CR_WDNA = WDVarNonAllouee.ref;
 			try
 			{
-				WDObjet Struct_Piece_super = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Piece"));
+				WDObjet vWD_Piece = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Piece"));
 				if (mWD_SAI_Piece.opEgal("", 0))
 				{
 					return;
 				}
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Chargement de la pièce..."));
-				Struct_Piece_super.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Info_Piece", mWD_SAI_Piece));
+				vWD_Piece.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Info_Piece", mWD_SAI_Piece));
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
-				if (Struct_Piece_super.get("Statut").opEgal("ok", 0))
+				if (vWD_Piece.get("Statut").opEgal("ok", 0))
 				{
 					// The lines of the piece replace the previous piece's lines
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("f_docligne"));
 					IWDParcours vWD_Ligne = null;
 					try
 					{
-						WDObjet vWD_Lignes = Struct_Piece_super.get("Lignes");
+						WDObjet vWD_Lignes = vWD_Piece.get("Lignes");
 						vWD_Ligne = WDParcoursFactory.pourTout(vWD_Lignes, WDParcoursFactory.creerVariableParcours(vWD_Lignes), null, null, null, 0, 2);
 						while (vWD_Ligne.testParcours())
 						{
@@ -891,25 +888,25 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 						}
 					}
 					GWDPSCP_LogistMobi.getInstance();
-					GWDPSCP_LogistMobi.vWD_VGL_DOPiece.setValeur(Struct_Piece_super.get("DO_Piece"));
+					GWDPSCP_LogistMobi.vWD_VGL_DOPiece.setValeur(vWD_Piece.get("DO_Piece"));
 					fWD_pAS_DARTICLE();
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_scan);
 				}
 				else
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, Struct_Piece_super.get("Err_Msg"));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, vWD_Piece.get("Err_Msg"));
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE)
+			catch (WDErreurNonFatale e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur chargement pièce :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
-			catch (WDException CR_WDE)
+			catch (WDException e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception chargement pièce :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 				}
@@ -964,16 +961,16 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					fWD_pAS_DARTICLE(new WDBooleen(true));
 				}
 			}
-			catch (WDErreurNonFatale CR_WDE)
+			catch (WDErreurNonFatale e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur recherche article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
-			catch (WDException CR_WDE)
+			catch (WDException e)
 			{
-				if (CR_WDE.catch_GEN())
+				if (e.catch_GEN())
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception recherche article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 				}
@@ -988,22 +985,22 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 	 * Shows the found line, puts its ordered quantity in the Note of SAI_Quantité (the ceiling of
 	 * Incrémente_Qté and of Valide_Article), reveals the quantity cell and validates.
 	 */
-	public void fWD_aRTICLE_TROUVE(WDObjet CR_WDParametre_P_AR_REF_super, WDObjet CR_WDParametre_P_DESCRIPTION_super, WDObjet CR_WDParametre_P_QTE_COMMANDEE_super)
+	public void fWD_aRTICLE_TROUVE(WDObjet pWD_P_AR_REF, WDObjet pWD_P_DESCRIPTION, WDObjet pWD_P_QTE_COMMANDEE)
 	{
 		initExecProcLocale("ARTICLE_TROUVE");
 		try
 		{
-			mWD_DISP_Scan.mWD_LIB_Designation.setValeur(CR_WDParametre_P_DESCRIPTION_super);
-			mWD_DISP_Scan.mWD_LIB_AR_Ref.setValeur(CR_WDParametre_P_AR_REF_super);
-			mWD_DISP_Scan.mWD_SAI_Quantite.setProp(EWDPropriete.PROP_NOTE, CR_WDParametre_P_QTE_COMMANDEE_super);
+			mWD_DISP_Scan.mWD_LIB_Designation.setValeur(pWD_P_DESCRIPTION);
+			mWD_DISP_Scan.mWD_LIB_AR_Ref.setValeur(pWD_P_AR_REF);
+			mWD_DISP_Scan.mWD_SAI_Quantite.setProp(EWDPropriete.PROP_NOTE, pWD_P_QTE_COMMANDEE);
 			mWD_DISP_Scan.get(2).setProp(EWDPropriete.PROP_VISIBLE, true);
-			vWD_Article_en_cours.setValeur(CR_WDParametre_P_AR_REF_super);
+			vWD_Article_en_cours.setValeur(pWD_P_AR_REF);
 			fWD_valide_Article();
 		}
-		catch (WDErreurNonFatale CR_WDE)
-		{CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE)
-		{CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e)
+		{e.catch_GEN();}
+		catch (WDException e)
+		{e.catch_GEN();}
 		finally
 		{
 			finExecProcLocale();
@@ -1023,7 +1020,7 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			WDObjet lsf_Nouvelle_Qte = new WDEntier4();
+			WDObjet vWD_Nouvelle_Qte = new WDEntier4();
 			GWDPSCP_LogistMobi.getInstance();
 			if (WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDiff("P") | WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("ar_ref").opDiff(vWD_Article_en_cours) | WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("do_piece").opDiff(GWDPSCP_LogistMobi.vWD_VGL_DOPiece))
 			{
@@ -1049,27 +1046,27 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("fait").setValeur(0);
 				}
 			}
-			lsf_Nouvelle_Qte.setValeur(mWD_DISP_Scan.mWD_SAI_Quantite.opPlus(mWD_DISP_Scan.mWD_SAI_Qte_box));
+			vWD_Nouvelle_Qte.setValeur(mWD_DISP_Scan.mWD_SAI_Quantite.opPlus(mWD_DISP_Scan.mWD_SAI_Qte_box));
 			// The Note holds the line's ordered quantity; 0 would mean no ceiling, as in
 			// Incrémente_Qté
-			if (WDAPIChaine.val(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)).opSup(0) && lsf_Nouvelle_Qte.opSup(WDAPIChaine.val(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE))))
+			if (WDAPIChaine.val(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)).opSup(0) && vWD_Nouvelle_Qte.opSup(WDAPIChaine.val(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE))))
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, ((WDObjet) new WDChaineU("Quantité commandée atteinte (")).opPlus(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)).opPlus(") : scan refusé"));
 				return;
 			}
-			mWD_DISP_Scan.mWD_SAI_Quantite.setValeur(lsf_Nouvelle_Qte);
+			mWD_DISP_Scan.mWD_SAI_Quantite.setValeur(vWD_Nouvelle_Qte);
 			GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, mWD_DISP_Scan.mWD_SAI_Quantite);
 		}
-		catch (WDErreurNonFatale CR_WDE)
+		catch (WDErreurNonFatale e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Valide_Article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
-		catch (WDException CR_WDE)
+		catch (WDException e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Valide_Article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 			}
@@ -1084,7 +1081,7 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 	 * hides the quantity cell and resets the scan buffer. With true it also tells that the code
 	 * is not in the piece.
 	 */
-	public void fWD_pAS_DARTICLE(WDObjet CR_WDParametre_EraseData_super)
+	public void fWD_pAS_DARTICLE(WDObjet pWD_EraseData)
 	{
 		initExecProcLocale("PAS_DARTICLE");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
@@ -1097,7 +1094,7 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			mWD_DISP_Scan.mWD_SAI_Quantite.setValeur(0);
 			mWD_DISP_Scan.mWD_SAI_Quantite.setProp(EWDPropriete.PROP_NOTE, "");
 			mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(0);
-			if (CR_WDParametre_EraseData_super.getBoolean())
+			if (pWD_EraseData.getBoolean())
 			{
 				mWD_DISP_Scan.mWD_LIB_Designation.setValeur("Article absent de la pièce !");
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Article absent de la pièce"));
@@ -1110,16 +1107,16 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			mWD_DISP_Scan.get(2).setProp(EWDPropriete.PROP_VISIBLE, false);
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("scan"));
 		}
-		catch (WDErreurNonFatale CR_WDE)
+		catch (WDErreurNonFatale e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur article absent :\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
-		catch (WDException CR_WDE)
+		catch (WDException e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception article absent :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
 			}
@@ -1149,25 +1146,25 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			WDObjet lsf_Nb_Reliquat = new WDEntier4();
-			WDObjet lsf_Nb_Hors_Stock = new WDEntier4();
+			WDObjet vWD_Nb_Reliquat = new WDEntier4();
+			WDObjet vWD_Nb_Hors_Stock = new WDEntier4();
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_reliquat_preparation"));
-			lsf_Nb_Reliquat.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_reliquat_preparation")));
+			vWD_Nb_Reliquat.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_reliquat_preparation")));
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock"));
-			lsf_Nb_Hors_Stock.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock")));
-			mWD_LIB_Reliquat.setValeur(((WDObjet) new WDChaineU("")).opPlus(lsf_Nb_Reliquat).opPlus(" ligne(s) incomplète(s)"));
-			mWD_LIB_Hors_Stock.setValeur(((WDObjet) new WDChaineU("")).opPlus(lsf_Nb_Hors_Stock).opPlus(" article(s) hors stock à traiter"));
+			vWD_Nb_Hors_Stock.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock")));
+			mWD_LIB_Reliquat.setValeur(((WDObjet) new WDChaineU("")).opPlus(vWD_Nb_Reliquat).opPlus(" ligne(s) incomplète(s)"));
+			mWD_LIB_Hors_Stock.setValeur(((WDObjet) new WDChaineU("")).opPlus(vWD_Nb_Hors_Stock).opPlus(" article(s) hors stock à traiter"));
 		}
-		catch (WDErreurNonFatale CR_WDE)
+		catch (WDErreurNonFatale e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Prepare_Finalisation :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
-		catch (WDException CR_WDE)
+		catch (WDException e)
 		{
-			if (CR_WDE.catch_GEN())
+			if (e.catch_GEN())
 			{
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Prepare_Finalisation :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
 			}
@@ -1182,19 +1179,18 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 	 * the piece plane the barcode is the piece number; on the scan plane an article code; on the
 	 * send plane it is dropped.
 	 */
-	public void fWD_cB_TraiteScan(WDObjet CR_WDParametre_scanValue_super, WDObjet CR_WDParametre_scanSymbology_super)
+	public void fWD_cB_TraiteScan(WDObjet pWD_scanValue, WDObjet pWD_scanSymbology)
 	{
 		initExecProcLocale("CB_TraiteScan");
 		try
 		{
-			WDObjet CR_WD0_scanValue_super = WDParametre.traiterParametre(CR_WDParametre_scanValue_super, 1, false, 16);
-			WDObjet CR_WD0_scanSymbology_super = WDParametre.traiterParametre(CR_WDParametre_scanSymbology_super, 2, false, 16);
+			WDObjet vWD_scanValue = WDParametre.traiterParametre(pWD_scanValue, 1, false, 16);
 			try
 			{
 				if (WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_PLAN).opEgal(vWD_Plan_Piece, 0))
 				{
 					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mScan);
-					mWD_SAI_Piece.setValeur(CR_WD0_scanValue_super);
+					mWD_SAI_Piece.setValeur(vWD_scanValue);
 					fWD_charge_Piece();
 					return;
 				}
@@ -1203,13 +1199,13 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					return;
 				}
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mScan);
-				mWD_DISP_Scan.mWD_SAI_Scan.setValeur(CR_WD0_scanValue_super);
+				mWD_DISP_Scan.mWD_SAI_Scan.setValeur(vWD_scanValue);
 				fWD_recherche_Article();
 			}
-			catch (WDErreurNonFatale CR_WDE)
-			{CR_WDE.catch_GEN();}
-			catch (WDException CR_WDE)
-			{CR_WDE.catch_GEN();}
+			catch (WDErreurNonFatale e)
+			{e.catch_GEN();}
+			catch (WDException e)
+			{e.catch_GEN();}
 		}
 		finally
 		{
@@ -1245,8 +1241,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			// Must match the window name and the field name set in their initialiserObjet
 			GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte.setValeur("FEN_Preparation_2.SAI_Quantité");
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()
@@ -1259,8 +1255,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			fWD_pAS_DARTICLE();
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_Piece);
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 	@Override()
 	public void fermetureFenetre()
@@ -1270,8 +1266,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		{
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Fermeture_Fenetre(new WDBooleen(true));
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()
@@ -1283,8 +1279,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			// The string must match CB_TraiteScan's procedure name
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Prise_Focus_Fenetre(new WDChaineU("FEN_Preparation_2.CB_TraiteScan"));
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 	@Override()
 	public void trtDesactivationApplication()
@@ -1294,8 +1290,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		{
 			GWDCPCOL_Procedures_OCI_Mobile_Zebra.fWD_zBA_Mise_Arriere_Plan_Fenetre();
 		}
-		catch (WDErreurNonFatale CR_WDE) {CR_WDE.catch_GEN();}
-		catch (WDException CR_WDE) {CR_WDE.catch_GEN();}
+		catch (WDErreurNonFatale e) {e.catch_GEN();}
+		catch (WDException e) {e.catch_GEN();}
 	}
 
 	@Override()

@@ -40,8 +40,8 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try {
-			WDObjet vWP_ID_Scan = new WDEntier4();
-			WDObjet vWP_bID = new WDEntier4();
+			WDObjet vWD_ID_Scan = new WDEntier4();
+			WDObjet vWD_Indice = new WDEntier4();
 			try {
 				// The wait indicator is shown before the reload starts. The finally block closes
 				// it on every path, including the early returns from the catch blocks.
@@ -49,15 +49,15 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
 				// The current row's IDScan must be copied out before the list is re-executed.
 				// Afterwards the attribute reflects whatever row is current after the reload, not
 				// the one the user had chosen.
-				vWP_ID_Scan.setValeur(mWD_ZR_DETAIL_TOURNEE.mWD_ATT_IDScan);
+				vWD_ID_Scan.setValeur(mWD_ZR_DETAIL_TOURNEE.mWD_ATT_IDScan);
 				WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_DETAIL_TOURNEE, new WDChaineU("Reexecute"));
 				// The search runs on the freshly reloaded rows, so a line that is no longer in the
 				// query result is simply not found.
-				vWP_bID.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(mWD_ZR_DETAIL_TOURNEE.mWD_ATT_IDScan, vWP_ID_Scan.getString(), true));
+				vWD_Indice.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(mWD_ZR_DETAIL_TOURNEE.mWD_ATT_IDScan, vWD_ID_Scan.getString(), true));
 				// -1 means the saved IDScan was not found. In that case the position is left
 				// wherever the reload put it.
-				if (vWP_bID.opDiff(-1)) {
-					WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_DETAIL_TOURNEE, vWP_bID.getInt());
+				if (vWD_Indice.opDiff(-1)) {
+					WDAPIZoneRepetee.zoneRepeteePosition(mWD_ZR_DETAIL_TOURNEE, vWD_Indice.getInt());
 				}
 			}
 			catch (WDErreurNonFatale e) { e.catch_GEN(); return; }
