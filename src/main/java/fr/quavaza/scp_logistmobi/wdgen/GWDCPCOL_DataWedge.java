@@ -51,7 +51,7 @@ public class GWDCPCOL_DataWedge extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("DW_Configure_Profil");
 		try {
 			// The profile sends each barcode as an intent of the application's package
-			vWD_gsAction_Scan.setValeur(((WDObjet) new WDChaineU(GWDPSCP_LogistMobi.getInstance().getPackageRacine())).opPlus(".SCAN"));
+			vWD_gsAction_Scan.setValeur(new WDChaineU(GWDPSCP_LogistMobi.getInstance().getPackageRacine()).opPlus(".SCAN"));
 		}
 		finally {
 			finExecProcGlobale();

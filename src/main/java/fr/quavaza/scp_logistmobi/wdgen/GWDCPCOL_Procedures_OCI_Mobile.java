@@ -140,12 +140,12 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 			return WDAPIHF.hExecuteRequeteSQL(pWD_Source, pWD_CodeSQL);
 		} catch (WDErreurNonFatale e) {
 			if (e.catch_GEN()) {
-				fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur requête :\r\n")).opPlus(pWD_CodeSQL), WDAPIHF.hErreurInfo(1070));
+				fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur requête :\r\n").opPlus(pWD_CodeSQL), WDAPIHF.hErreurInfo(1070));
 			}
 			return new WDBooleen(false);
 		} catch (WDException e) {
 			if (e.catch_GEN()) {
-				fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception requête :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+				fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception requête :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 			}
 			return new WDBooleen(false);
 		}
@@ -176,11 +176,11 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 			WDAPIHF.hCreationSiInexistant(new WDChaineU("*"));
 		} catch (WDErreurNonFatale e) {
 			if (e.catch_GEN()) {
-				fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur création des fichiers :\r\n")).opPlus(WDAPIHF.hErreurInfo(1070)));
+				fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur création des fichiers :\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
 			}
 		} catch (WDException e) {
 			if (e.catch_GEN()) {
-				fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception création des fichiers :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+				fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception création des fichiers :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 			}
 		}
 		finally {

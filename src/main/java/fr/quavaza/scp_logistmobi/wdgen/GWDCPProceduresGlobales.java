@@ -77,11 +77,11 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			}
 		} catch (WDErreurNonFatale e) {
 			if (e.catch_GEN()) {
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Enregistre Scan :")).opPlus(WDAPIVM.erreurInfo(1)), WDAPIHF.hErreurInfo(1070));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur Enregistre Scan :").opPlus(WDAPIVM.erreurInfo(1)), WDAPIHF.hErreurInfo(1070));
 			}
 		} catch (WDException e) {
 			if (e.catch_GEN()) {
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Enregistre Scan :")).opPlus(WDAPIVM.exceptionInfo(1)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception Enregistre Scan :").opPlus(WDAPIVM.exceptionInfo(1)));
 			}
 		}
 		finally {
@@ -113,12 +113,12 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				}
 			} catch (WDErreurNonFatale e) {
 				if (e.catch_GEN()) {
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur vérifie infos article :\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur vérifie infos article :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
 				}
 				e.getValeurRetour();
 			} catch (WDException e) {
 				if (e.catch_GEN()) {
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception vérifie infos article :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception vérifie infos article :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 				}
 				e.getValeurRetour();
 			}
@@ -136,13 +136,13 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	{
 		ms_instance.initExecProcGlobale("Incrémente_Qté");
 		try {
-			WDObjet vWD_Qte = (WDObjet) new WDEntier4();
-			WDObjet vWD_QteMax = (WDObjet) new WDEntier4();
+			WDObjet vWD_Qte = new WDEntier4();
+			WDObjet vWD_QteMax = new WDEntier4();
 			try {
-				vWD_Qte.setValeur(WDAPIChaine.val(WDIndirection.get(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte, 4)));
+				vWD_Qte.setValeur(WDAPIChaine.val(WDIndirection.get(GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte, 4)));
 				// The ceiling is read from the Note property of the same indirect field. A note
 				// that gives 0 disables the limit.
-				vWD_QteMax.setValeur(WDAPIChaine.val(WDIndirection.get(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte, 4).getProp(EWDPropriete.PROP_NOTE)));
+				vWD_QteMax.setValeur(WDAPIChaine.val(WDIndirection.get(GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte, 4).getProp(EWDPropriete.PROP_NOTE)));
 				if (vWD_QteMax.opSup(0)) {
 					// Example: quantity 5 with a maximum of 5 gives 6 > 5, so the field stays at 5
 					// and false is returned. A maximum of 0 or less means no ceiling.
@@ -150,7 +150,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						return new WDBooleen(false);
 					}
 				}
-				WDIndirection.get(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte, 4).opInc();
+				WDIndirection.get(GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte, 4).opInc();
 				return new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException e) {
 				// On error, the framework's return value is passed back instead of a boolean.
@@ -170,8 +170,8 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				// The quantity only goes down while it is above 1, so this path never takes it
 				// below 1. At 1 the value stays and true is still returned.
-				if (WDIndirection.get(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte, 4).opSup(1)) {
-					WDIndirection.get(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte, 4).opDec();
+				if (WDIndirection.get(GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte, 4).opSup(1)) {
+					WDIndirection.get(GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte, 4).opDec();
 				}
 				return new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException e) {
@@ -214,19 +214,19 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		try {
 			try {
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Vérification des sauvegardes..."));
-				WDObjet vWD_Info_Sauvegarde = (WDObjet) new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
-				vWD_Info_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Check_Backup", GWDPSCP_LogistMobi.getInstance().vWD_VGL_Terminal));
+				WDObjet vWD_Info_Sauvegarde = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
+				vWD_Info_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Check_Backup", GWDPSCP_LogistMobi.vWD_VGL_Terminal));
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 				// Only an "ok" status with a non-empty Err_Msg leads to the restore question.
 				// Err_Msg becomes the first line of that question.
 				if (vWD_Info_Sauvegarde.get("Statut").opEgal("ok", 0)) {
 					if (vWD_Info_Sauvegarde.get("Err_Msg").opDiff("")) {
 						// The question is treated as answered Yes only when it returns 1.
-						if (WDAPIDialogue.ouiNon(((WDObjet) ((WDObjet) vWD_Info_Sauvegarde.get("Err_Msg")).opPlus("\r\n")).opPlus("Souhaitez-vous les restaurer sur cet appareil ?").getString()).opEgal(1, 0)) {
+						if (WDAPIDialogue.ouiNon(vWD_Info_Sauvegarde.get("Err_Msg").opPlus("\r\n").opPlus("Souhaitez-vous les restaurer sur cet appareil ?").getString()).opEgal(1, 0)) {
 							GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Restauration des données..."));
-							WDObjet vWD_Sauvegarde = (WDObjet) new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "WS_Terminal_RestoreResponse"));
-							vWD_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Restore", GWDPSCP_LogistMobi.getInstance().vWD_VGL_Terminal, GWDPSCP_LogistMobi.getInstance().vWD_VGL_NomOperateur));
-							vWD_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Restore", GWDPSCP_LogistMobi.getInstance().vWD_VGL_Terminal, GWDPSCP_LogistMobi.getInstance().vWD_VGL_NomOperateur));
+							WDObjet vWD_Sauvegarde = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "WS_Terminal_RestoreResponse"));
+							vWD_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Restore", GWDPSCP_LogistMobi.vWD_VGL_Terminal, GWDPSCP_LogistMobi.vWD_VGL_NomOperateur));
+							vWD_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Restore", GWDPSCP_LogistMobi.vWD_VGL_Terminal, GWDPSCP_LogistMobi.vWD_VGL_NomOperateur));
 							// The local file is only wiped when the response has at least one
 							// occurrence. An empty result leaves local data as it is.
 							if (vWD_Sauvegarde.get("WS_Terminal_RestoreResult").getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
@@ -262,12 +262,12 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 								// "ko" element.
 								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mInfo, new WDChaineU("Restauration terminée"));
 							} else {
-								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Pas de réponse du webservice ")).opPlus(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Serveur));
+								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Pas de réponse du webservice ").opPlus(GWDPSCP_LogistMobi.vWD_VGL_Serveur));
 							}
 						}
 						// The server backup is emptied once one has been reported, whether the
 						// user accepted or declined the restore.
-						vWD_Info_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Vide_Backup", GWDPSCP_LogistMobi.getInstance().vWD_VGL_Terminal));
+						vWD_Info_Sauvegarde.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Terminal_Vide_Backup", GWDPSCP_LogistMobi.vWD_VGL_Terminal));
 						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 						if (vWD_Info_Sauvegarde.get("Statut").opDiff("ok")) {
 							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, vWD_Info_Sauvegarde.get("Err_Msg"));
@@ -278,11 +278,11 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				}
 			} catch (WDErreurNonFatale e) {
 				if (e.catch_GEN()) {
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur en gestion des sauvegardes :\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Erreur en gestion des sauvegardes :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
 				}
 			} catch (WDException e) {
 				if (e.catch_GEN()) {
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception en gestion des sauvegardes :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDETypeMessage.mErreur, new WDChaineU("Exception en gestion des sauvegardes :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
 			finally {

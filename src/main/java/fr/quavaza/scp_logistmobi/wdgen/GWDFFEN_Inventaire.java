@@ -1828,60 +1828,48 @@ public class GWDFFEN_Inventaire extends WDFenetre
 							return 111;
 						}
 					}, 0);
-				GWDPSCP_LogistMobi.getInstance();
+				// This filter must stay the same as the delete below, so that only rows of the
+				// kind that was sent are purged.
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select * from SCAN where Type_Mvt='I' and Statut=0"));
+				if (WDAPIHF.hNbEnr(GWDPSCP_LogistMobi.vWD_Req1).opSup(0))
 				{
-					// This filter must stay the same as the delete below, so that only rows of the
-					// kind that was sent are purged.
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select * from SCAN where Type_Mvt='I' and Statut=0"));
-				}
-				GWDPSCP_LogistMobi.getInstance();
-				{
-					if (WDAPIHF.hNbEnr(GWDPSCP_LogistMobi.vWD_Req1).opSup(0))
+					// Only a Yes answer sends; No leaves everything untouched.
+					if (WDAPIDialogue.ouiNon("Confirmez l'envoi des scans d'inventaire ? ").opEgal(1, 0))
 					{
-						// Only a Yes answer sends; No leaves everything untouched.
-						if (WDAPIDialogue.ouiNon("Confirmez l'envoi des scans d'inventaire ? ").opEgal(1, 0))
+						// Also resets the scan buffer. Without this, after the purge below
+						// fWD_valide_Article could keep adding to a buffered row that no
+						// longer exists in the file.
+						fWD_pAS_DARTICLE();
+						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Envoi des données au serveur..."));
+						// Each row of Req1 becomes one element of the array, built by the
+						// allocator above.
+						WDAPIHF.fichierVersMemoire(vWD_Scans, GWDPSCP_LogistMobi.vWD_Req1);
+						WDObjet vWD_Traitement = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
+						vWD_Traitement.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", vWD_Scans));
+						// The article lookup accepts anything but ko. Here, only an exact ok
+						// counts as success.
+						if (vWD_Traitement.get("Statut").opEgal("ok", 0))
 						{
-							// Also resets the scan buffer. Without this, after the purge below
-							// fWD_valide_Article could keep adding to a buffered row that no
-							// longer exists in the file.
-							fWD_pAS_DARTICLE();
-							GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure(new WDChaineU("Envoi des données au serveur..."));
-							GWDPSCP_LogistMobi.getInstance();
-							{
-								// Each row of Req1 becomes one element of the array, built by the
-								// allocator above.
-								WDAPIHF.fichierVersMemoire(vWD_Scans, GWDPSCP_LogistMobi.vWD_Req1);
-							}
-							WDObjet vWD_Traitement = new WDInstance(new WDXSDEntiteJNI("SCP_LogistWebServ", "urn:SCP_LogistWebServ", null, "Struct_Traitement"));
-							vWD_Traitement.setValeur(WDWSManager.getClientWS("SCP_LogistWebServ", "SCP_LogistWebServ").invoquerMethode("WS_Transfert_Scan", vWD_Scans));
-							// The article lookup accepts anything but ko. Here, only an exact ok
-							// counts as success.
-							if (vWD_Traitement.get("Statut").opEgal("ok", 0))
-							{
-								// The server accepted the scans: purge them locally
-								GWDPSCP_LogistMobi.getInstance();
-								{
-									GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Delete from SCAN where Type_Mvt='I' and Statut = 0"));
-								}
-								GWDFFEN_Inventaire.this.fWD_affiche_Liste_Scan();
-								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, vWD_Traitement.get("Err_Msg"));
-								// After a successful send the window goes back to the scan plane.
-								// On failure the send plane stays shown.
-								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_scan);
-							}
-							else
-							{
-								// Err_Msg is shown in both cases: as information on success and as
-								// an error otherwise.
-								GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, vWD_Traitement.get("Err_Msg"));
-							}
-							GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
+							// The server accepted the scans: purge them locally
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Delete from SCAN where Type_Mvt='I' and Statut = 0"));
+							GWDFFEN_Inventaire.this.fWD_affiche_Liste_Scan();
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mInfo, vWD_Traitement.get("Err_Msg"));
+							// After a successful send the window goes back to the scan plane.
+							// On failure the send plane stays shown.
+							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_scan);
 						}
+						else
+						{
+							// Err_Msg is shown in both cases: as information on success and as
+							// an error otherwise.
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, vWD_Traitement.get("Err_Msg"));
+						}
+						GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 					}
-					else
-					{
-						WDAPIDialogue.avertissement("Pas de scan à envoyer.");
-					}
+				}
+				else
+				{
+					WDAPIDialogue.avertissement("Pas de scan à envoyer.");
 				}
 			}
 			catch (WDErreurNonFatale e)
@@ -1900,12 +1888,9 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			}
 			finally
 			{
-				GWDPSCP_LogistMobi.getInstance();
-				{
-					// Runs on every path, including the No answer and the empty case, so Req1's
-					// declaration is always cancelled before the handler ends.
-					WDAPIHF.hAnnuleDeclaration(GWDPSCP_LogistMobi.vWD_Req1);
-				}
+				// Runs on every path, including the No answer and the empty case, so Req1's
+				// declaration is always cancelled before the handler ends.
+				WDAPIHF.hAnnuleDeclaration(GWDPSCP_LogistMobi.vWD_Req1);
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			}
 		}
@@ -2027,14 +2012,14 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur article inconnu :\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur article inconnu :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
 		catch (WDException e)
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception article inconnu :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception article inconnu :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 			}
 		}
 		finally
@@ -2117,8 +2102,8 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					// Copies the label shown on screen, so fWD_aRTICLE_TROUVE has to fill
 					// LIB_Désignation before this runs.
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("dl_design").setValeur(mWD_DISP_Scan.mWD_LIB_Designation);
-					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("terminal").setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Terminal);
-					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("operateur").setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_UserID);
+					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("terminal").setValeur(GWDPSCP_LogistMobi.vWD_VGL_Terminal);
+					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("operateur").setValeur(GWDPSCP_LogistMobi.vWD_VGL_UserID);
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("statut").setValeur(0);
 				}
 			}
@@ -2131,14 +2116,14 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Valide_Article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Valide_Article :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
 		catch (WDException e)
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Valide_Article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Valide_Article :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 			}
 		}
 		finally
@@ -2225,7 +2210,7 @@ public class GWDFFEN_Inventaire extends WDFenetre
 					// A box barcode counts a whole box, any other code a single unit
 					if (mWD_DISP_Scan.mWD_SAI_Scan.opEgal(vWD_Article.get("Code_Inbox"), 0))
 					{
-						mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Qte_Carton);
+						mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(GWDPSCP_LogistMobi.vWD_VGL_Qte_Carton);
 					}
 					else
 					{
@@ -2245,14 +2230,14 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur recherche article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur recherche article :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
 			catch (WDException e)
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception recherche article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception recherche article :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 				}
 			}
 			finally
@@ -2319,14 +2304,14 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Affiche_Liste_Scan :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Affiche_Liste_Scan :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
 			catch (WDException e)
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Affiche_Liste_Scan :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Affiche_Liste_Scan :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 				}
 			}
 			finally
@@ -2351,26 +2336,17 @@ public class GWDFFEN_Inventaire extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			GWDPSCP_LogistMobi.getInstance();
+			GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select count(*) as Total from SCAN where Type_Mvt='I'  and Statut=0"));
+			// Reads the alias Total given in the query above; renaming the alias requires
+			// changing both reads.
+			if (GWDPSCP_LogistMobi.vWD_Req1.get("total").opSup(0))
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select count(*) as Total from SCAN where Type_Mvt='I'  and Statut=0"));
+				mWD_BTN_Compteur_Scan.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_BTN_Compteur_Scan.setProp(EWDPropriete.PROP_LIBELLE, GWDPSCP_LogistMobi.vWD_Req1.get("Total"));
 			}
-			GWDPSCP_LogistMobi.getInstance();
+			else
 			{
-				// Reads the alias Total given in the query above; renaming the alias requires
-				// changing both reads.
-				if (GWDPSCP_LogistMobi.vWD_Req1.get("total").opSup(0))
-				{
-					mWD_BTN_Compteur_Scan.setProp(EWDPropriete.PROP_VISIBLE, true);
-					GWDPSCP_LogistMobi.getInstance();
-					{
-						mWD_BTN_Compteur_Scan.setProp(EWDPropriete.PROP_LIBELLE, GWDPSCP_LogistMobi.vWD_Req1.get("Total"));
-					}
-				}
-				else
-				{
-					mWD_BTN_Compteur_Scan.setProp(EWDPropriete.PROP_VISIBLE, false);
-				}
+				mWD_BTN_Compteur_Scan.setProp(EWDPropriete.PROP_VISIBLE, false);
 			}
 		}
 		catch (WDErreurNonFatale e)
@@ -2391,10 +2367,6 @@ public class GWDFFEN_Inventaire extends WDFenetre
 	public void declarerGlobale(WDObjet[] pParamEntree)
 	{
 		super.declarerGlobale(pParamEntree, 0, 0);
-		if (pParamEntree != null)
-		{
-			int nNbParam = pParamEntree.length;
-		}
 		try
 		{
 			ajouterVariableGlobale("Article_en_cours", vWD_Article_en_cours = new WDChaineU());
@@ -2417,7 +2389,6 @@ public class GWDFFEN_Inventaire extends WDFenetre
 			{
 				mWD_DISP_Scan.mWD_SAI_Scan.setProp(EWDPropriete.PROP_ETAT, 0);
 			}
-			GWDPSCP_LogistMobi.getInstance();
 			// The full name FEN_Inventaire.SAI_Quantité must match the window name and the field
 			// name set in their initialiserObjet. Renaming either one needs this string changed
 			// too.

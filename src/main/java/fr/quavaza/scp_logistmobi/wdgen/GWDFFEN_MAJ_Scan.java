@@ -66,12 +66,12 @@ public class GWDFFEN_MAJ_Scan extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 			// Saves the current project-wide reference before the next statements overwrite it.
 			// fermetureFenetre writes it back, so this copy must be taken first or the earlier
 			// value is lost.
-			this.vWD_GL_Champ_Qte_Old.setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte);
+			this.vWD_GL_Champ_Qte_Old.setValeur(GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte);
 			super.ajouterVariableGlobale("GL_Champ_Qte_Old", this.vWD_GL_Champ_Qte_Old);
 			// Points the project-wide quantity-field reference at this window's quantity field
 			// while the window is open. The text must match the window name set with setNom and
 			// the field name passed to ajouter, so renaming either one breaks this link.
-			GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte.setValeur("FEN_MAJ_Scan.SAI_Quantité");
+			GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte.setValeur("FEN_MAJ_Scan.SAI_Quantité");
 			// These hold the identifiers of the running repeat timers. They are registered here so
 			// the button handlers can stop the timers by identifier.
 			super.ajouterVariableGlobale("TimerIncrémente", this.vWD_TimerIncremente = new fr.pcsoft.wdjava.core.types.WDEntier4());
@@ -119,7 +119,7 @@ public class GWDFFEN_MAJ_Scan extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenet
 			// Puts back the quantity-field reference saved in declarerGlobale, so the project-wide
 			// reference no longer names this window's field once it closes. This must stay paired
 			// with the overwrite in declarerGlobale.
-			GWDPSCP_LogistMobi.getInstance().vWD_VGL_Champ_Qte.setValeur(this.vWD_GL_Champ_Qte_Old);
+			GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte.setValeur(this.vWD_GL_Champ_Qte_Old);
 		} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ex) {
 			ex.catch_GEN();
 		} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {

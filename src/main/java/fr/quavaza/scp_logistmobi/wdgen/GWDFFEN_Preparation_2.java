@@ -304,7 +304,7 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					{
 						if (WDAPIChaine.val(getProp(EWDPropriete.PROP_NOTE)).opSup(0) && opSup(WDAPIChaine.val(getProp(EWDPropriete.PROP_NOTE))))
 						{
-							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, ((WDObjet) new WDChaineU("Quantité commandée : ")).opPlus(getProp(EWDPropriete.PROP_NOTE)));
+							GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, new WDChaineU("Quantité commandée : ").opPlus(getProp(EWDPropriete.PROP_NOTE)));
 							setValeur(WDAPIChaine.val(getProp(EWDPropriete.PROP_NOTE)));
 						}
 						GWDCPProceduresGlobales.fWD_enregistre_Scan(vWD_Article_en_cours, this);
@@ -719,16 +719,12 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 							return 111;
 						}
 					}, 0);
-				GWDPSCP_LogistMobi.getInstance();
-				{
-					// The piece's pending preparation scans: those of the piece whose lines are
-					// loaded in F_DOCLIGNE. The delete below uses the same filter.
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select * from SCAN where Type_Mvt='P' and Statut=0 and DO_Piece in (select OCI_LINOnum from F_DOCLIGNE)"));
-				}
+				// The piece's pending preparation scans: those of the piece whose lines are
+				// loaded in F_DOCLIGNE. The delete below uses the same filter.
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_lance_Req(GWDPSCP_LogistMobi.vWD_Req1, new WDChaineU("Select * from SCAN where Type_Mvt='P' and Statut=0 and DO_Piece in (select OCI_LINOnum from F_DOCLIGNE)"));
 				if (WDAPIHF.hNbEnr(GWDPSCP_LogistMobi.vWD_Req1).opSup(0))
 				{
-					GWDPSCP_LogistMobi.getInstance();
-					if (WDAPIDialogue.ouiNon(((WDObjet) new WDChaineU("Confirmez l'envoi de la préparation ")).opPlus(GWDPSCP_LogistMobi.vWD_VGL_DOPiece).opPlus(" ?").getString()).opEgal(1, 0))
+					if (WDAPIDialogue.ouiNon(new WDChaineU("Confirmez l'envoi de la préparation ").opPlus(GWDPSCP_LogistMobi.vWD_VGL_DOPiece).opPlus(" ?").getString()).opEgal(1, 0))
 					{
 						// Resets the scan buffer, which may hold a row about to be deleted
 						fWD_pAS_DARTICLE();
@@ -761,22 +757,19 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur envoi préparation :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur envoi préparation :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
 			catch (WDException e)
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception envoi préparation :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception envoi préparation :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 				}
 			}
 			finally
 			{
-				GWDPSCP_LogistMobi.getInstance();
-				{
-					WDAPIHF.hAnnuleDeclaration(GWDPSCP_LogistMobi.vWD_Req1);
-				}
+				WDAPIHF.hAnnuleDeclaration(GWDPSCP_LogistMobi.vWD_Req1);
 				GWDCPCOL_Procedures_OCI_Mobile.fWD_fenAttenteSecure();
 			}
 		}
@@ -887,7 +880,6 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 							vWD_Ligne.finParcours();
 						}
 					}
-					GWDPSCP_LogistMobi.getInstance();
 					GWDPSCP_LogistMobi.vWD_VGL_DOPiece.setValeur(vWD_Piece.get("DO_Piece"));
 					fWD_pAS_DARTICLE();
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, vWD_Plan_scan);
@@ -901,14 +893,14 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur chargement pièce :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur chargement pièce :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
 			catch (WDException e)
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception chargement pièce :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception chargement pièce :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 				}
 			}
 			finally
@@ -940,14 +932,13 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 				{
 					return;
 				}
-				GWDPSCP_LogistMobi.getInstance();
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_recherche_article_prepa"), new WDEntier4(0), new WDObjet[]{GWDPSCP_LogistMobi.vWD_VGL_DOPiece, mWD_DISP_Scan.mWD_SAI_Scan});
 				if (WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_recherche_article_prepa")).opSup(0))
 				{
 					// A box barcode counts a whole box, any other code of the line a single unit
 					if (mWD_DISP_Scan.mWD_SAI_Scan.opEgal(WDAPIHF.getFichierSansCasseNiAccent("req_recherche_article_prepa").getRubriqueSansCasseNiAccent("code_inbox"), 0))
 					{
-						mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Qte_Carton);
+						mWD_DISP_Scan.mWD_SAI_Qte_box.setValeur(GWDPSCP_LogistMobi.vWD_VGL_Qte_Carton);
 					}
 					else
 					{
@@ -965,14 +956,14 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur recherche article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur recherche article :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 				}
 			}
 			catch (WDException e)
 			{
 				if (e.catch_GEN())
 				{
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception recherche article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception recherche article :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 				}
 			}
 		}
@@ -1021,7 +1012,6 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		try
 		{
 			WDObjet vWD_Nouvelle_Qte = new WDEntier4();
-			GWDPSCP_LogistMobi.getInstance();
 			if (WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("type_mvt").opDiff("P") | WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("ar_ref").opDiff(vWD_Article_en_cours) | WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("do_piece").opDiff(GWDPSCP_LogistMobi.vWD_VGL_DOPiece))
 			{
 				// The key has no piece: a pending row of the article that belongs to another
@@ -1040,8 +1030,8 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("do_piece").setValeur(GWDPSCP_LogistMobi.vWD_VGL_DOPiece);
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("ar_ref").setValeur(vWD_Article_en_cours);
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("dl_design").setValeur(mWD_DISP_Scan.mWD_LIB_Designation);
-					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("terminal").setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_Terminal);
-					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("operateur").setValeur(GWDPSCP_LogistMobi.getInstance().vWD_VGL_UserID);
+					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("terminal").setValeur(GWDPSCP_LogistMobi.vWD_VGL_Terminal);
+					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("operateur").setValeur(GWDPSCP_LogistMobi.vWD_VGL_UserID);
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("statut").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("scan").getRubriqueSansCasseNiAccent("fait").setValeur(0);
 				}
@@ -1051,7 +1041,7 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			// Incrémente_Qté
 			if (WDAPIChaine.val(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)).opSup(0) && vWD_Nouvelle_Qte.opSup(WDAPIChaine.val(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE))))
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, ((WDObjet) new WDChaineU("Quantité commandée atteinte (")).opPlus(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)).opPlus(") : scan refusé"));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mWarning, new WDChaineU("Quantité commandée atteinte (").opPlus(mWD_DISP_Scan.mWD_SAI_Quantite.getProp(EWDPropriete.PROP_NOTE)).opPlus(") : scan refusé"));
 				return;
 			}
 			mWD_DISP_Scan.mWD_SAI_Quantite.setValeur(vWD_Nouvelle_Qte);
@@ -1061,14 +1051,14 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Valide_Article :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Valide_Article :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
 		catch (WDException e)
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Valide_Article :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Valide_Article :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 			}
 		}
 		finally
@@ -1111,14 +1101,14 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur article absent :\r\n")).opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur article absent :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
 		catch (WDException e)
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception article absent :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception article absent :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 			}
 		}
 		finally
@@ -1152,21 +1142,21 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			vWD_Nb_Reliquat.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_reliquat_preparation")));
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock"));
 			vWD_Nb_Hors_Stock.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_articles_hors_stock")));
-			mWD_LIB_Reliquat.setValeur(((WDObjet) new WDChaineU("")).opPlus(vWD_Nb_Reliquat).opPlus(" ligne(s) incomplète(s)"));
-			mWD_LIB_Hors_Stock.setValeur(((WDObjet) new WDChaineU("")).opPlus(vWD_Nb_Hors_Stock).opPlus(" article(s) hors stock à traiter"));
+			mWD_LIB_Reliquat.setValeur(new WDChaineU("").opPlus(vWD_Nb_Reliquat).opPlus(" ligne(s) incomplète(s)"));
+			mWD_LIB_Hors_Stock.setValeur(new WDChaineU("").opPlus(vWD_Nb_Hors_Stock).opPlus(" article(s) hors stock à traiter"));
 		}
 		catch (WDErreurNonFatale e)
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Erreur Prepare_Finalisation :\r\n")).opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur Prepare_Finalisation :\r\n").opPlus(WDAPIVM.erreurInfo(1)).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(0x42E)));
 			}
 		}
 		catch (WDException e)
 		{
 			if (e.catch_GEN())
 			{
-				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception Prepare_Finalisation :\r\n")).opPlus(WDAPIVM.exceptionInfo(1)));
+				GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception Prepare_Finalisation :\r\n").opPlus(WDAPIVM.exceptionInfo(1)));
 			}
 		}
 		finally
@@ -1217,10 +1207,6 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 	public void declarerGlobale(WDObjet[] pParamEntree)
 	{
 		super.declarerGlobale(pParamEntree, 0, 0);
-		if (pParamEntree != null)
-		{
-			int nNbParam = pParamEntree.length;
-		}
 		try
 		{
 			ajouterVariableGlobale("Article_en_cours", vWD_Article_en_cours = new WDChaineU());
@@ -1237,7 +1223,6 @@ public class GWDFFEN_Preparation_2 extends WDFenetre
 			ajouterVariableGlobale("Plan_Envoi", vWD_Plan_Envoi);
 			ajouterVariableGlobale("TimerIncrémente", vWD_TimerIncremente = new WDEntier4());
 			ajouterVariableGlobale("TimerDécrémente", vWD_TimerDecremente = new WDEntier4());
-			GWDPSCP_LogistMobi.getInstance();
 			// Must match the window name and the field name set in their initialiserObjet
 			GWDPSCP_LogistMobi.vWD_VGL_Champ_Qte.setValeur("FEN_Preparation_2.SAI_Quantité");
 		}

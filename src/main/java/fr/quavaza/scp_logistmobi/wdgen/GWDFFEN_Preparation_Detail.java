@@ -70,9 +70,6 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
 	public void declarerGlobale(WDObjet[] poGlobales) {
 		// This window declares no globals of its own, so both counts passed on are zero.
 		super.declarerGlobale(poGlobales, 0 , 0);
-		if (poGlobales != null) {
-			int i = poGlobales.length;
-		}
 	}
 
 	/**
@@ -86,7 +83,7 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
 			// Both sides are read from the same FEN_Preparation_2 instance, reached through the
 			// project singleton. This window only triggers finalisation; it keeps no state about
 			// it.
-			if (GWDPSCP_LogistMobi.getInstance().mWD_FEN_Preparation_2.getProp(EWDPropriete.PROP_PLAN).opEgal((GWDPSCP_LogistMobi.getInstance().getFEN_Preparation_2().vWD_Plan_Envoi), 0)) {
+			if (GWDPSCP_LogistMobi.getInstance().mWD_FEN_Preparation_2.getProp(EWDPropriete.PROP_PLAN).opEgal(GWDPSCP_LogistMobi.getInstance().getFEN_Preparation_2().vWD_Plan_Envoi, 0)) {
 				GWDPSCP_LogistMobi.getInstance().getFEN_Preparation_2().fWD_prepare_Finalisation();
 			}
 		}
@@ -381,12 +378,12 @@ public class GWDFFEN_Preparation_Detail extends WDFenetre {
 				// handling here. The text combines the language error info with the database error
 				// info.
 				if (e.catch_GEN()) {
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur,(((WDObjet) new WDChaineU("Erreur sélection article :\r\n")).opPlus(WDAPIVM.erreurInfo())).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Erreur sélection article :\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(1070)));
 				}
 			}
 			catch (WDException e) {
 				if (e.catch_GEN()) {
-					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, ((WDObjet) new WDChaineU("Exception sélection article :\r\n")).opPlus(WDAPIVM.exceptionInfo()));
+					GWDCPCOL_Procedures_OCI_Mobile.fWD_messageSonore(GWDCPCOL_Procedures_OCI_Mobile.GWDETypeMessage.mErreur, new WDChaineU("Exception sélection article :\r\n").opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
 		}

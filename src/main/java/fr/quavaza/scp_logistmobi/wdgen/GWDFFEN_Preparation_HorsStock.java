@@ -704,11 +704,6 @@ public class GWDFFEN_Preparation_HorsStock extends WDFenetre
 	public void declarerGlobale(WDObjet [] p)
 	{
 		super.declarerGlobale(p,0,0);
-		if(p!=null)
-		{
-			int __pIndex = 0;
-			__pIndex ++;
-		}
 	}
 	@Override
 	public void init()

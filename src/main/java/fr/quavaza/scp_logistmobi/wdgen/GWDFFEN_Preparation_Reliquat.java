@@ -229,10 +229,6 @@ public class GWDFFEN_Preparation_Reliquat extends WDFenetre
 	{
 		// No parameter and no global of its own
 		super.declarerGlobale(pParamEntree, 0, 0);
-		if (pParamEntree != null)
-		{
-			int nNbParam = pParamEntree.length;
-		}
 	}
 
 	@Override()

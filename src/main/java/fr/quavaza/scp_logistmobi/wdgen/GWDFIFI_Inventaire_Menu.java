@@ -29,10 +29,8 @@ public class GWDFIFI_Inventaire_Menu extends WDFenetreInterne
 			// so the new view is already in place when the panel closes. The window is reached
 			// through the project singleton.
 			GWDPSCP_LogistMobi.getInstance().mWD_FEN_Inventaire.setProp(EWDPropriete.PROP_PLAN, pParamPlan);
-			{
-				// Masque la fenêtre coulissante
-				WDAPIFenetre.fenCoulissanteVisible(0, false);
-			}
+			// Masque la fenêtre coulissante
+			WDAPIFenetre.fenCoulissanteVisible(0, false);
 		}
 		catch(WDErreurNonFatale __e)
 		{
@@ -57,10 +55,6 @@ public class GWDFIFI_Inventaire_Menu extends WDFenetreInterne
 	{
 		// Mise à jour des variables globales
 		super.declarerGlobale(pParam,0,0);
-		if (pParam != null)
-		{
-			int nbElem=pParam.length;
-		}
 	}
 
 	@Override
@@ -232,10 +226,8 @@ public class GWDFIFI_Inventaire_Menu extends WDFenetreInterne
 			super.clicSurBoutonGauche();
 			try
 			{
-				{
-					// Change vue plan [FEN_Inventaire.vWD_Plan_scan]
-					fWD_change_Plan(GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().vWD_Plan_scan);
-				}
+				// Change vue plan [FEN_Inventaire.vWD_Plan_scan]
+				fWD_change_Plan(GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().vWD_Plan_scan);
 			}
 			catch(WDErreurNonFatale __e)
 			{
@@ -314,12 +306,10 @@ public class GWDFIFI_Inventaire_Menu extends WDFenetreInterne
 			super.clicSurBoutonGauche();
 			try
 			{
-				{
-					// Affiche la liste de scan
-					GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().fWD_affiche_Liste_Scan();
-					// Change vue plan [FEN_Inventaire.vWD_Plan_liste]
-					fWD_change_Plan(GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().vWD_Plan_liste);
-				}
+				// Affiche la liste de scan
+				GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().fWD_affiche_Liste_Scan();
+				// Change vue plan [FEN_Inventaire.vWD_Plan_liste]
+				fWD_change_Plan(GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().vWD_Plan_liste);
 			}
 			catch(WDErreurNonFatale __e)
 			{
@@ -396,13 +386,11 @@ public class GWDFIFI_Inventaire_Menu extends WDFenetreInterne
 			super.clicSurBoutonGauche();
 			try
 			{
-				{
-					// Runs before the plan switch. If it throws, the view stays on the current
-					// plan and the sliding window is not hidden.
-					GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().fWD_compte_Scan_Envoi();
-					// Change vue plan [FEN_Inventaire.vWD_Plan_Envoi]
-					fWD_change_Plan(GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().vWD_Plan_Envoi);
-				}
+				// Runs before the plan switch. If it throws, the view stays on the current
+				// plan and the sliding window is not hidden.
+				GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().fWD_compte_Scan_Envoi();
+				// Change vue plan [FEN_Inventaire.vWD_Plan_Envoi]
+				fWD_change_Plan(GWDPSCP_LogistMobi.getInstance().getFEN_Inventaire().vWD_Plan_Envoi);
 			}
 			catch(WDErreurNonFatale __e)
 			{
@@ -479,10 +467,8 @@ public class GWDFIFI_Inventaire_Menu extends WDFenetreInterne
 			super.clicSurBoutonGauche();
 			try
 			{
-				{
-					// Ferme la fenêtre d'inventaire
-					WDAPIFenetre.ferme(GWDPSCP_LogistMobi.getInstance().mWD_FEN_Inventaire);
-				}
+				// Ferme la fenêtre d'inventaire
+				WDAPIFenetre.ferme(GWDPSCP_LogistMobi.getInstance().mWD_FEN_Inventaire);
 			}
 			catch(WDErreurNonFatale __e)
 			{

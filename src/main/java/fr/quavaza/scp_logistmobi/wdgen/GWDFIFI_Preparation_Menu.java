@@ -68,17 +68,11 @@ public class GWDFIFI_Preparation_Menu extends WDFenetreInterne
   }
   
   /**
-   * A null array returns early. The super call always gets 0 and 0 as its extra arguments.
+   * The super call always gets 0 and 0 as its extra arguments.
    */
   public void declarerGlobale(final WDObjet[] objets)
   {
     super.declarerGlobale(objets, 0, 0);
-    if (objets == null)
-    {
-      return;
-    }
-    int len = objets.length;
-    return;
   }
   
   /**
