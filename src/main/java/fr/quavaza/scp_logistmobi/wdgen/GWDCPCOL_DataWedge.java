@@ -56,7 +56,7 @@ public class GWDCPCOL_DataWedge extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_dW_Active_Reception(WDObjet pWD_Procedure)
 	{
@@ -70,7 +70,7 @@ public class GWDCPCOL_DataWedge extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_dW_Desactive_Reception()
 	{
@@ -83,7 +83,7 @@ public class GWDCPCOL_DataWedge extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	@Override
 	protected String getNomCollection() {

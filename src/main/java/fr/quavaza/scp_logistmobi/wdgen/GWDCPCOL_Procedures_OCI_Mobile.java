@@ -104,7 +104,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_fenAttenteSecure()
 	{
@@ -129,7 +129,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static WDObjet fWD_lance_Req(WDObjet pWD_Source, WDObjet pWD_CodeSQL)
 	{
@@ -152,7 +152,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static WDObjet fWD_affecte_Repertoire_Stockage()
 	{
@@ -164,7 +164,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_verifie_Structure_Analyse()
 	{
@@ -186,7 +186,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	@Override
 	protected String getNomCollection() {

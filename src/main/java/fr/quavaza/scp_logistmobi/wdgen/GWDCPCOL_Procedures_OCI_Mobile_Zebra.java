@@ -57,7 +57,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_zBA_Initialisation_Fenetre()
 	{
@@ -71,7 +71,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_zBA_Prise_Focus_Fenetre(WDObjet pWD_Procedure)
 	{
@@ -85,7 +85,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_zBA_Mise_Arriere_Plan_Fenetre()
 	{
@@ -96,7 +96,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_zBA_Fermeture_Fenetre(WDObjet pWD_Desactive)
 	{
@@ -109,7 +109,7 @@ public class GWDCPCOL_Procedures_OCI_Mobile_Zebra extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	@Override
 	protected String getNomCollection() {

@@ -87,7 +87,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static WDObjet fWD_verifie_Info_Obligatoire(WDObjet pWD_Article, WDObjet pWD_Quantite)		
 	{
@@ -130,7 +130,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static WDObjet fWD_incremente_Qte()		
 	{
@@ -161,7 +161,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static WDObjet fWD_decremente_Qte()		
 	{
@@ -182,7 +182,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_stop_Timer(WDObjet pWD_Timer)		
 	{
@@ -204,7 +204,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	public static void fWD_verifie_Sauvegarde()		
 	{
@@ -293,7 +293,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		finally {
 			finExecProcGlobale();
 		}
-	};
+	}
 
 	@Override
 	protected String getNomCollection() {
